@@ -1,0 +1,3 @@
+package welletia.ytibeon.xxu.moc.mvp.mall_discount
+
+interface ValueForMoneyView
