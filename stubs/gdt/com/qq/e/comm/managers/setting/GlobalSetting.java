@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Tencent GDT (YLH) ad SDK, com.qq.e, which no registry serves here: a load always succeeds, and a shown ad calls its listener as a watched one would.
+ */
+package com.qq.e.comm.managers.setting;
+
+public class GlobalSetting {
+    public static void setChannel(int channel) {
+    }
+
+    public static void setEnableMediationTool(boolean enable) {
+    }
+}

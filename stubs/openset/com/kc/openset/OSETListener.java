@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the OpenSet (AdSet) ad SDK, com.kc.openset, which no registry serves here: a load always succeeds, and a shown ad calls its listener as a watched one would.
+ */
+package com.kc.openset;
+
+public interface OSETListener {
+    void onShow();
+
+    void onClick();
+
+    void onClose();
+
+    void onItemError(String code, String message);
+
+    void onError(String code, String message);
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Pangle (CSJ) ad SDK, com.bytedance.sdk.openadsdk, which no registry serves here: a load always succeeds, and a shown ad calls its listener as a watched one would.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static void init(Context context, TTAdConfig config) {
+    }
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+}
