@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class AdAllBean {
 
-    private List<AnnouncementListsDTO> announcement_lists;
+    private List<AnnouncementLists> announcement_lists;
     /**
      * The element type is left open, so callers must check or cast each element before use.
      */
@@ -21,11 +21,11 @@ public class AdAllBean {
     private int member_newcomer = -1;
     private int  member_certification;
 
-    public List<AnnouncementListsDTO> getAnnouncement_lists() {
+    public List<AnnouncementLists> getAnnouncement_lists() {
         return announcement_lists;
     }
 
-    public void setAnnouncement_lists(List<AnnouncementListsDTO> announcement_lists) {
+    public void setAnnouncement_lists(List<AnnouncementLists> announcement_lists) {
         this.announcement_lists = announcement_lists;
     }
 

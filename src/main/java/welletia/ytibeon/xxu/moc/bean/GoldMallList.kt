@@ -5,7 +5,7 @@ package welletia.ytibeon.xxu.moc.bean
  */
 data class GoldMallList(
     val current_page: Int,
-    val data: List<GoldMallListData>,
+    val data: MutableList<GoldMallListData>,
     val first_page_url: String,
     val from: Int,
     val last_page: Int,

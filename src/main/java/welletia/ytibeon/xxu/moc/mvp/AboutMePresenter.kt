@@ -19,7 +19,7 @@ class AboutMePresenter: BasePresenter<AboutMeView>() {
     fun aboutVersion() {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java).aboutVersion()
                 .compose(TransformUtils.defaultSchedulers<BaseResult<VersionBean>>())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<VersionBean>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<VersionBean>>() {
 
                     override fun onSuccess(data: BaseResult<VersionBean>) {
                         data.data?.let {

@@ -13,7 +13,7 @@ class ContactUsPresenter: BasePresenter<ContactUsView>() {
     fun contactUs() {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java).contactUs()
                 .compose(TransformUtils.defaultSchedulers<BaseResult<CUsInfo>>())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<CUsInfo>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<CUsInfo>>() {
 
                     override fun onSuccess(data: BaseResult<CUsInfo>) {
                         data.data?.let {

@@ -17,7 +17,7 @@ class VipPresenter : BasePresenter<VipView>() {
     fun vipInformation() {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java).vipInformation()
                 .compose(TransformUtils.defaultSchedulers<BaseResult<List<VipInoBeanItem>>>())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<List<VipInoBeanItem>>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<List<VipInoBeanItem>>>() {
 
                     override fun onSuccess(data: BaseResult<List<VipInoBeanItem>>?) {
                         data?.data?.let {
@@ -39,7 +39,7 @@ class VipPresenter : BasePresenter<VipView>() {
         map["order_sn"] = order_sn
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java).aliVipPay(map)
                 .compose(TransformUtils.defaultSchedulers<BaseResult<String>>())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<String>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<String>>() {
 
                     override fun onSuccess(data: BaseResult<String>) {
                         data.data?.let {
@@ -60,7 +60,7 @@ class VipPresenter : BasePresenter<VipView>() {
         map["vip_id"] = vip_id
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java).vipOrder(map)
                 .compose(TransformUtils.defaultSchedulers<BaseResult<OrderPayBean>>())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<OrderPayBean>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<OrderPayBean>>() {
 
                     override fun onSuccess(data: BaseResult<OrderPayBean>) {
                         data.data?.let {
@@ -81,7 +81,7 @@ class VipPresenter : BasePresenter<VipView>() {
         map["order_sn"] = order_sn
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java).vipWechatPay(map)
                 .compose(TransformUtils.defaultSchedulers<BaseResult<WxPayBean>>())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<WxPayBean>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<WxPayBean>>() {
 
                     override fun onSuccess(data: BaseResult<WxPayBean>) {
                         data.data?.let {
@@ -101,7 +101,7 @@ class VipPresenter : BasePresenter<VipView>() {
         map["index"] = index
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java).cashBackRedEnvelopeCollection(map)
                 .compose(TransformUtils.defaultSchedulers<BaseResult<Any>>())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<Any>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<Any>>() {
 
                     override fun onSuccess(data: BaseResult<Any>) {
                         mvpView.onLeadVipRedSuc()

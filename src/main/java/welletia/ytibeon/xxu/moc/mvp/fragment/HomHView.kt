@@ -14,7 +14,7 @@ interface HomHView {
     fun onError(code: Int, msg: String)
     fun onInfoSuccess(allDistanceList: GoldRewardBean)
     fun onTimeError(code: Int, msg: String)
-    fun onListSuccess(list:MutableList<GoldMallListData?>?, total: Int)
+    fun onListSuccess(list:MutableList<GoldMallListData>, total: Int)
     fun onListError(code: Int, msg: String)
     fun onDhSuccess()
     fun onDhError(code: Int, msg: String)

@@ -18,7 +18,7 @@ class HomHViewPresenter : BasePresenter<HomHView>() {
     fun goldCoinMallOpeningTimes() {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.goldCoinMallOpeningTimes()
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldTimeBean?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldTimeBean?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         // This needs the view to still be attached when the response arrives,
                         // because mvpView!! throws if it is null.
@@ -47,7 +47,7 @@ class HomHViewPresenter : BasePresenter<HomHView>() {
     fun myWinningInformation() {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.myWinningInformation()
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldRewardBean?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldRewardBean?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         mvpView!!.onTimeError(code, errorMsg)
                     }
@@ -77,7 +77,7 @@ class HomHViewPresenter : BasePresenter<HomHView>() {
         map["id"] = id
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.goldCoinMallProductList(map)
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldMallList?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldMallList?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         mvpView!!.onListError(code, errorMsg)
                     }
@@ -104,7 +104,7 @@ class HomHViewPresenter : BasePresenter<HomHView>() {
     fun exchangeBalanceForGoldCoins( page: String) {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.exchangeBalanceForGoldCoins(page)
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<Any?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<Any?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         mvpView!!.onDhError(code, errorMsg)
                     }
@@ -125,7 +125,7 @@ class HomHViewPresenter : BasePresenter<HomHView>() {
     fun participateInTheDraw(position: Int, id: String, page: String) {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.participateInTheDraw(id, page)
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldMallListData?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoldMallListData?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         mvpView!!.onDhError(code, errorMsg)
                     }
@@ -146,7 +146,7 @@ class HomHViewPresenter : BasePresenter<HomHView>() {
     fun exchangeBallCardWeChatPay() {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.exchangeBallCardWeChatPay("UC2206155079695250","1")
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<WxPayBean?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<WxPayBean?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         mvpView!!.onDhError(code, errorMsg)
                     }
@@ -165,7 +165,7 @@ class HomHViewPresenter : BasePresenter<HomHView>() {
     fun exchangeBallCardAlipayPayment() {
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.exchangeBallCardAlipayPayment("UC2206155079695250","1")
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<String?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<String?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         mvpView!!.onDhError(code, errorMsg)
                     }

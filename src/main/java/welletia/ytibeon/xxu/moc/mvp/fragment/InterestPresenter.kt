@@ -585,7 +585,7 @@ class InterestPresenter:BasePresenter<InterestView>() {
                     override fun onSuccess(data: BaseResult<List<MatchUserList>>) {
                         // Requires a non-null list. Failures go to onListError with the server's
                         // code and message.
-                        mvpView.matchLsitSuccess(data.data!!)
+                        mvpView.matchLsitSuccess(data.data!!.toMutableList())
                     }
 
                     override fun onError(code: Int, errorMsg: String) {

@@ -41,19 +41,19 @@ interface InterestView {
     fun onDayRedDoubleOrderSuccess(orderInfo: DayRedOrderInfo?)
     fun onDayRedOrderSuccess(orderInfo: DayRedOrderInfo?)
     fun onDayRedXjOrderSuccess(orderInfo: DayRedOrderInfo?)
-    fun BubbleRewardSuccess(it:MutableList<BubbleReward?>?)
+    fun BubbleRewardSuccess(it:List<BubbleReward>)
     fun onAdHomePopupSuccess(res: HomePopupBean)
     fun onPKAdListSuccess(result: List<String?>?)
     /**
      * The list position and the View are returned along with the result, so the receiver can
      * update that item without looking it up again.
      */
-    fun onPkResultSuccess(result: PkResult?, position: Int, indexView: View)
+    fun onPkResultSuccess(result: PkResult?, position: Int, indexView: View?)
     fun receiveBonusRewardsSuccess(msg: String)
-    fun onAdTopNewSuccess(res: BaseResult<List<String?>?>)
+    fun onAdTopNewSuccess(res: BaseResult<List<String>>?)
     fun PkInfo(pkInfo: PKInfo, refresh: Boolean)
     fun IncreasePkTimeSuccess()
-    fun matchLsitSuccess(matchesList: MutableList<MatchUserList?>)
+    fun matchLsitSuccess(matchesList: MutableList<MatchUserList>)
     fun matchSuccess()
     fun onMatchError(code: Int, msg: String?)
     fun matchGiftSuccess(info: MatchesGiftInformation?, isLogin: Boolean)

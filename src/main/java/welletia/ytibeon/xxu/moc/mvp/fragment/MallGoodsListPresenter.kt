@@ -24,7 +24,7 @@ class MallGoodsListPresenter : BasePresenter<MallGoodsListView>() {
 
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.goodsList(map)
                 .compose(TransformUtils.defaultSchedulers())
-                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoodsBean?>> {
+                .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<GoodsBean?>>() {
                     override fun onError(code: Int, errorMsg: String) {
                         mvpView!!.onError(code, errorMsg)
                     }

@@ -16,7 +16,7 @@ class TeamPresenter : BasePresenter<TeamView>() {
         mCompositeSubscription.add(
                 RetrofitManager.getInstance().getApiService(ApiInterface::class.java)!!.myClub()
                         .compose(TransformUtils.defaultSchedulers())
-                        .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<ClubInfoBean?>> {
+                        .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<ClubInfoBean?>>() {
                             override fun onError(code: Int, errorMsg: String) {
                                 // The server's code is dropped, so every failure, including a null
                                 // payload, reaches the view as code 0.
@@ -51,7 +51,7 @@ class TeamPresenter : BasePresenter<TeamView>() {
                 RetrofitManager.getInstance()
                         .getApiService(ApiInterface::class.java)!!.footballPositionSetV2(hashMapOf)
                         .compose(TransformUtils.defaultSchedulers())
-                        .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<Any?>> {
+                        .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<Any?>>() {
                             override fun onError(code: Int, errorMsg: String) {
                                 mvpView!!.onError(0, errorMsg)
                             }

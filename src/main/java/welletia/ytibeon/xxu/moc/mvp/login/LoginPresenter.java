@@ -189,7 +189,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                             if(loginBean.getPhone().equals("1")){
                                 SPHelper.getInstance().put("app_token",loginBean.getAccess_token());
                                 SPHelper.getInstance().put("token_type",loginBean.getToken_type());
-                                SPHelper.getInstance().put("expires_in",loginBean.getToken_type());
+                                SPHelper.getInstance().put("expires_in",loginBean.getExpires_in());
 
                                 mvpView.onSuccess(1, loginBean);
                             }else {
@@ -232,7 +232,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 if(loginBean!=null){
                     SPHelper.getInstance().put("app_token",loginBean.getAccess_token());
                     SPHelper.getInstance().put("token_type",loginBean.getToken_type());
-                    SPHelper.getInstance().put("expires_in",loginBean.getToken_type());
+                    SPHelper.getInstance().put("expires_in",loginBean.getExpires_in());
                     mvpView.onSuccess(2, loginBean);
                 }else {
                     mvpView.onErr(0,"登录失败");

@@ -45,13 +45,13 @@ class PhoneWxPresenter :BasePresenter<PhoneWxView>() {
         params["client_tag"]=getSignClientTag()!!
         params["device_name"]=Build.MODEL
         params["target_value"]=PushServiceFactory.getCloudPushService().deviceId
-        val netListener = object :RequestCallBack<BaseResult<LoginBean>>{
+        val netListener = object :RequestCallBack<BaseResult<LoginBean>>(){
             override fun onSuccess(data: BaseResult<LoginBean>) {
                 val loginBean=data.data
                 if (loginBean != null) {
                     SPHelper.getInstance().put("app_token",loginBean.access_token)
                     SPHelper.getInstance().put("token_type",loginBean.token_type)
-                    SPHelper.getInstance().put("expires_in",loginBean.token_type)
+                    SPHelper.getInstance().put("expires_in",loginBean.expires_in)
                     mvpView.onLoginSuccess(loginBean)
                 }
             }

@@ -19,7 +19,7 @@ class SplashPresenter:BasePresenter<SplashView>(){
             .getApiService(ApiInterface::class.java)
             .shelfPackageControl()
             .compose(TransformUtils.defaultSchedulers())
-            .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<LoginVersion>>{
+            .subscribe(DefaultHttpSubscriber(object : RequestCallBack<BaseResult<LoginVersion>>(){
                 override fun onSuccess(data: BaseResult<LoginVersion>) {
                     Log.e("shit", "20222onSuccess: ====》")
                     val bean=data.data

@@ -23,7 +23,7 @@ class VideoTaskPresenter : BasePresenter<VideoTaskView>() {
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(
                     DefaultHttpSubscriber(
-                        object : RequestCallBack<BaseResult<DayRedInfo>> {
+                        object : RequestCallBack<BaseResult<DayRedInfo>>() {
                             override fun onSuccess(data: BaseResult<DayRedInfo>) {
                                 // A success with null data goes to onError with code 0, so
                                 // onInfoSuccess never gets a null DayRedInfo.
@@ -50,7 +50,7 @@ class VideoTaskPresenter : BasePresenter<VideoTaskView>() {
                 .compose(TransformUtils.defaultSchedulers())
                 .subscribe(
                     DefaultHttpSubscriber(
-                        object : RequestCallBack<BaseResult<DayRedOrderInfo>> {
+                        object : RequestCallBack<BaseResult<DayRedOrderInfo>>() {
                             override fun onSuccess(data: BaseResult<DayRedOrderInfo>?) {
                                 mvpView.onDayRedOrderSuccess(data!!.data)
                             }

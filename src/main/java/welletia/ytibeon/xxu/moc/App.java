@@ -1,0 +1,31 @@
+package welletia.ytibeon.xxu.moc;
+
+import com.common.library.BaseApp;
+
+/**
+ * The app's Application. The outside SDKs are started later, by InitUtils, once the user has
+ * accepted the privacy terms. It also keeps the times of the last rewarded ad.
+ */
+public class App extends BaseApp {
+    public static App application;
+    private static App instance;
+
+    /** Seconds of the last rewarded ad that was reported to the server. */
+    public long adRewardTime;
+    /** Milliseconds of the last rewarded ad watched, for the 15 s wait between two. */
+    public long adLookRewardTime;
+    public long adTimeRew;
+    public long adCsjRewReTime;
+    public long adLookAutoTime;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        application = this;
+    }
+}

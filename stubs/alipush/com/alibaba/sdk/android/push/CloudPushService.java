@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push), which no registry serves here: start and register succeed, the device id is a stable id of this install, and no message is ever received.
+ */
+package com.alibaba.sdk.android.push;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+public class CloudPushService {
+    private Context context;
+    private String deviceId = "";
+
+    void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Gives this install an id, kept in its own preferences file, and reports success. */
+    public void register(Context context, CommonCallback callback) {
+        init(context);
+        SharedPreferences sp = this.context.getSharedPreferences("push_stand_in", Context.MODE_PRIVATE);
+        deviceId = sp.getString("device_id", "");
+        if (deviceId.isEmpty()) {
+            deviceId = UUID.randomUUID().toString().replace("-", "");
+            sp.edit().putString("device_id", deviceId).apply();
+        }
+        if (callback != null) {
+            callback.onSuccess(deviceId);
+        }
+    }
+
+    /** The id of this install, "" until register has run. */
+    public String getDeviceId() {
+        return deviceId;
+    }
+}
