@@ -1,0 +1,70 @@
+package welletia.ytibeon.xxu.moc;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.common.library.net.RetrofitManager;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Backend;
+
+/**
+ * Starts the stand-in server on a free loopback port, points the app's RetrofitManager at it,
+ * and waits for the answers that the presenters hand to the main thread.
+ */
+public abstract class BackendTest {
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend().start(0);
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(RetrofitManager.BASE_URL_PROPERTY);
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Runs the action and returns the SMS code that the server printed for the phone. */
+    protected static String printedCode(String phone, Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            action.run();
+            Pattern p = Pattern.compile("code for " + phone + ": (\\d{6})");
+            await(() -> p.matcher(console.toString()).find());
+            Matcher m = p.matcher(console.toString());
+            m.find();
+            return m.group(1);
+        } finally {
+            System.setOut(out);
+        }
+    }
+}
