@@ -24,7 +24,7 @@ class QuestionClsAdapter : BaseQuickAdapter<QuestionClsBeanItem,BaseViewHolder>(
          var name: String? = item.name
          holder.setText(R.id.tvQuestionS,name)
 
-         var itemData:  List<QuestionBean?>? = item.getItemData()
+         var itemData:  List<QuestionBean.DataBean>? = item.itemData
          if (itemData != null && itemData.size > 0){
              // Each bind creates a new layout manager and adapter for the nested list, so no state
              // is kept between binds.
@@ -33,7 +33,7 @@ class QuestionClsAdapter : BaseQuickAdapter<QuestionClsBeanItem,BaseViewHolder>(
              layoutManager1.orientation = (LinearLayoutManager.VERTICAL)
              rcContent.layoutManager =layoutManager1
              var questionAdapter = QuestionAdapter()
-             questionAdapter.setNewInstance(itemData as MutableList<QuestionBean?>?)
+             questionAdapter.setNewInstance(itemData as MutableList<QuestionBean.DataBean>?)
              rcContent.adapter = questionAdapter
 
              // Forward clicks on the nested question list to the outer listener

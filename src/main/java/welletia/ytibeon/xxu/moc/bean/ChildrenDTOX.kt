@@ -6,7 +6,7 @@ package welletia.ytibeon.xxu.moc.bean
 data class ChildrenDTOX(
     val label: String,
     val value: String?,
-    val children: List<ChildrenDTO>?
+    val children: List<ChildrenDTO>
 ) {
     override fun toString() = label
 }

@@ -113,7 +113,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_version;
+      id = R.id.tvVersion;
       TextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class ActivityBrowerBinding implements ViewBinding {
     // Lookups run in a fixed order; id keeps the first one that returns null when the block is
     // left.
     missingId: {
-      id = R.id.cl_title_bar;
+      id = R.id.clTitleBar;
       ConstraintLayout clTitleBar = rootView.findViewById(id);
       if (clTitleBar == null) {
         break missingId;

@@ -135,14 +135,14 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_pwd;
+      id = R.id.ivPwd;
       ImageView ivPwd = rootView.findViewById(id);
       if (ivPwd == null) {
         break missingId;
       }
 
       // iv_pwd and iv_pwd1 are distinct ids; both must exist in the layout.
-      id = R.id.iv_pwd1;
+      id = R.id.ivPwd1;
       ImageView ivPwd1 = rootView.findViewById(id);
       if (ivPwd1 == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.cbSelect;
+      id = R.id.cb_select;
       CheckBox cbSelect = rootView.findViewById(id);
       if (cbSelect == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       // The view is held as an ImageView even though the field is named tvWxLogin.
-      id = R.id.tv_wx_login;
+      id = R.id.tvWxLogin;
       ImageView tvWxLogin = rootView.findViewById(id);
       if (tvWxLogin == null) {
         break missingId;

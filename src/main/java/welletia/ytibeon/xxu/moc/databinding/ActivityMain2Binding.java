@@ -108,37 +108,37 @@ public final class ActivityMain2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_contact;
+      id = R.id.ivContact;
       ImageView ivContact = rootView.findViewById(id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = R.id.iv_mine;
+      id = R.id.ivMine;
       ImageView ivMine = rootView.findViewById(id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = R.id.ll_contact;
+      id = R.id.llContact;
       LinearLayout llContact = rootView.findViewById(id);
       if (llContact == null) {
         break missingId;
       }
 
-      id = R.id.ll_mine;
+      id = R.id.llMine;
       LinearLayout llMine = rootView.findViewById(id);
       if (llMine == null) {
         break missingId;
       }
 
-      id = R.id.tv_contact;
+      id = R.id.tvContact;
       TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.id.tv_mine;
+      id = R.id.tvMine;
       TextView tvMine = rootView.findViewById(id);
       if (tvMine == null) {
         break missingId;

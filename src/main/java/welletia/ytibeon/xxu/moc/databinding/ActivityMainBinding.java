@@ -144,79 +144,79 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_mine;
+      id = R.id.ivMine;
       ImageView ivMine = rootView.findViewById(id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = R.id.iv_msg;
+      id = R.id.ivMsg;
       ImageView ivMsg = rootView.findViewById(id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R.id.iv_nav_m;
+      id = R.id.ivNavM;
       ImageView ivNavM = rootView.findViewById(id);
       if (ivNavM == null) {
         break missingId;
       }
 
-      id = R.id.iv_taskcz;
+      id = R.id.ivTaskcz;
       ImageView ivTaskcz = rootView.findViewById(id);
       if (ivTaskcz == null) {
         break missingId;
       }
 
-      id = R.id.iv_xuyuanchi;
+      id = R.id.ivXuyuanchi;
       ImageView ivXuyuanchi = rootView.findViewById(id);
       if (ivXuyuanchi == null) {
         break missingId;
       }
 
-      id = R.id.ll_mine;
+      id = R.id.llMine;
       LinearLayout llMine = rootView.findViewById(id);
       if (llMine == null) {
         break missingId;
       }
 
-      id = R.id.ll_msg;
+      id = R.id.llMsg;
       LinearLayout llMsg = rootView.findViewById(id);
       if (llMsg == null) {
         break missingId;
       }
 
-      id = R.id.ll_taskcz;
+      id = R.id.llTaskcz;
       LinearLayout llTaskcz = rootView.findViewById(id);
       if (llTaskcz == null) {
         break missingId;
       }
 
-      id = R.id.ll_xuyuanchi;
+      id = R.id.llXuyuanchi;
       LinearLayout llXuyuanchi = rootView.findViewById(id);
       if (llXuyuanchi == null) {
         break missingId;
       }
 
-      id = R.id.tv_mine;
+      id = R.id.tvMine;
       TextView tvMine = rootView.findViewById(id);
       if (tvMine == null) {
         break missingId;
       }
 
-      id = R.id.tv_msg;
+      id = R.id.tvMsg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id.tv_taskcz;
+      id = R.id.tvTaskcz;
       TextView tvTaskcz = rootView.findViewById(id);
       if (tvTaskcz == null) {
         break missingId;
       }
 
-      id = R.id.tv_xuyuanchi;
+      id = R.id.tvXuyuanchi;
       TextView tvXuyuanchi = rootView.findViewById(id);
       if (tvXuyuanchi == null) {
         break missingId;

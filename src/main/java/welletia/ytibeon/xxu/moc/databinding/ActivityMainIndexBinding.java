@@ -139,31 +139,31 @@ public final class ActivityMainIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_contact;
+      id = R.id.ivContact;
       ImageView ivContact = rootView.findViewById(id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = R.id.iv_mine;
+      id = R.id.ivMine;
       ImageView ivMine = rootView.findViewById(id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = R.id.iv_msg;
+      id = R.id.ivMsg;
       ImageView ivMsg = rootView.findViewById(id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R.id.iv_nav_m;
+      id = R.id.ivNavM;
       ImageView ivNavM = rootView.findViewById(id);
       if (ivNavM == null) {
         break missingId;
       }
 
-      id = R.id.iv_work;
+      id = R.id.ivWork;
       ImageView ivWork = rootView.findViewById(id);
       if (ivWork == null) {
         break missingId;
@@ -175,13 +175,13 @@ public final class ActivityMainIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_mine;
+      id = R.id.llMine;
       LinearLayout llMine = rootView.findViewById(id);
       if (llMine == null) {
         break missingId;
       }
 
-      id = R.id.ll_msg;
+      id = R.id.llMsg;
       LinearLayout llMsg = rootView.findViewById(id);
       if (llMsg == null) {
         break missingId;
@@ -195,25 +195,25 @@ public final class ActivityMainIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_contact;
+      id = R.id.tvContact;
       TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.id.tv_mine;
+      id = R.id.tvMine;
       TextView tvMine = rootView.findViewById(id);
       if (tvMine == null) {
         break missingId;
       }
 
-      id = R.id.tv_msg;
+      id = R.id.tvMsg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id.tv_work;
+      id = R.id.tvWork;
       TextView tvWork = rootView.findViewById(id);
       if (tvWork == null) {
         break missingId;

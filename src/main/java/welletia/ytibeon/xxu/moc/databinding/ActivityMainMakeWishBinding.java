@@ -174,7 +174,7 @@ public final class ActivityMainMakeWishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wishLayout;
+      id = R.id.wish_layout;
       LinearLayout wishLayout = rootView.findViewById(id);
       if (wishLayout == null) {
         break missingId;

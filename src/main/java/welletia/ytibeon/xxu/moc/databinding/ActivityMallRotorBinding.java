@@ -181,7 +181,7 @@ public final class ActivityMallRotorBinding implements ViewBinding {
     // order. Views after it are not searched. Reordering these steps only changes which missing
     // view gets reported.
     missingId: {
-      id = R.id.app_P_bar_layout;
+      id = R.id.appPBarLayout;
       // findViewById returns the first match in the root's subtree. If a view with this ID has a
       // different class, the assignment throws ClassCastException instead of the missing-view
       // exception below.
@@ -214,7 +214,7 @@ public final class ActivityMallRotorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_top_bg;
+      id = R.id.ivTopBg;
       ImageView ivTopBg = rootView.findViewById(id);
       if (ivTopBg == null) {
         break missingId;
@@ -240,7 +240,7 @@ public final class ActivityMallRotorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lucky;
+      id = R.id.lucky_panel_view;
       LuckyPanelView luckyPanelView = rootView.findViewById(id);
       if (luckyPanelView == null) {
         break missingId;
@@ -306,13 +306,13 @@ public final class ActivityMallRotorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_rules;
+      id = R.id.tvRules;
       TextView tvRules = rootView.findViewById(id);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = R.id.tv_rules_1;
+      id = R.id.tvRules1;
       TextView tvRules1 = rootView.findViewById(id);
       if (tvRules1 == null) {
         break missingId;

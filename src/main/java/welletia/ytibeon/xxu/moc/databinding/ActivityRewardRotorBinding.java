@@ -168,7 +168,7 @@ public final class ActivityRewardRotorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.luckyPanelView;
+      id = R.id.lucky_panel_view;
       LuckyPanelView luckyPanelView = rootView.findViewById(id);
       if (luckyPanelView == null) {
         break missingId;

@@ -155,7 +155,7 @@ public final class DialogDividedRedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lllimitMsg;
+      id = R.id.lllimit_msg;
       TextView lllimitMsg = rootView.findViewById(id);
       if (lllimitMsg == null) {
         break missingId;

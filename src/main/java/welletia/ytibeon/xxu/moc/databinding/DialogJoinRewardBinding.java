@@ -84,7 +84,7 @@ public final class DialogJoinRewardBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id.btnVip;
+      id = R.id.tvConfirm;
       TextView btnVip = rootView.findViewById(id);
       if (btnVip == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragAwtaskinfoBinding implements ViewBinding {
     int id;
     // btnTaskinfo is checked first, so if both views are absent the error names btnTaskinfo.
     missingId: {
-      id = R.id.btnTaskinfo;
+      id = R.id.btn_taskinfo;
       ImageView btnTaskinfo = rootView.findViewById(id);
       if (btnTaskinfo == null) {
         break missingId;

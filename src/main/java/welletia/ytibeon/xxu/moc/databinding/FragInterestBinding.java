@@ -591,7 +591,7 @@ public final class FragInterestBinding implements ViewBinding {
 
       // The resource id is ivAniPoint_1 while the field is ivAniPoint1, so search the layout by
       // the id, not the field name.
-      id = R.id.ivAniPoint_1;
+      id = R.id.ivAniPoint1;
       RoundedImageView ivAniPoint1 = rootView.findViewById(id);
       if (ivAniPoint1 == null) {
         break missingId;
@@ -610,14 +610,14 @@ public final class FragInterestBinding implements ViewBinding {
       }
 
       // The resource id is ivGlue_mall while the field is ivGlueMall.
-      id = R.id.ivGlue_mall;
+      id = R.id.ivGlueMall;
       ImageView ivGlueMall = rootView.findViewById(id);
       if (ivGlueMall == null) {
         break missingId;
       }
 
       // The resource id is ivGlue_phb while the field is ivGluePhb.
-      id = R.id.ivGlue_phb;
+      id = R.id.ivGluePhb;
       ImageView ivGluePhb = rootView.findViewById(id);
       if (ivGluePhb == null) {
         break missingId;

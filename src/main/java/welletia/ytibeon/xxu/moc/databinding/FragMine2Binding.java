@@ -305,13 +305,13 @@ public final class FragMine2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_channel;
+      id = R.id.ivChannel;
       ImageView ivChannel = (ImageView) rootView.findViewById(id);
       if (ivChannel == null) {
         break missingId;
       }
 
-      id = R.id.iv_GLue;
+      id = R.id.ivGLue;
       ImageView ivGLue = (ImageView) rootView.findViewById(id);
       if (ivGLue == null) {
         break missingId;
@@ -323,19 +323,19 @@ public final class FragMine2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_Level;
+      id = R.id.ivLevel;
       ImageView ivLevel = (ImageView) rootView.findViewById(id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R.id.iv_msg1;
+      id = R.id.ivMsg1;
       ImageView ivMsg1 = (ImageView) rootView.findViewById(id);
       if (ivMsg1 == null) {
         break missingId;
       }
 
-      id = R.id.iv_setting;
+      id = R.id.ivSetting;
       ImageView ivSetting = (ImageView) rootView.findViewById(id);
       if (ivSetting == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragTxuyuanchiBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so a break leaves id naming the view that was absent.
     missingId: {
-      id = R.id.btnXuyuanchi;
+      id = R.id.btn_xuyuanchi;
       ImageView btnXuyuanchi = rootView.findViewById(id);
       if (btnXuyuanchi == null) {
         break missingId;

@@ -200,7 +200,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon_dh;
+      id = R.id.iconDh;
       ImageView iconDh = rootView.findViewById(id);
       if (iconDh == null) {
         break missingId;

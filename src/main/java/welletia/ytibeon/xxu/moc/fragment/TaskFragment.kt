@@ -216,7 +216,7 @@ class TaskFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
             }
 
             goodsTypeBanner.setData(datas)
-            goodsTypeBanner.setListener(object : OnHomeBannerListener<DataDTO> {
+            goodsTypeBanner.listener = object : OnHomeBannerListener<DataDTO> {
                 override fun onHomeMore() {
                     super.onHomeMore()
                 }
@@ -230,7 +230,7 @@ class TaskFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
                         BrowserActivity.forward(requireContext(), "pages/shop/classify/classify?id=" + item.id)
                     }
                 }
-            })
+            }
         } else {
             goodsTypeBanner.visibility = View.GONE
         }

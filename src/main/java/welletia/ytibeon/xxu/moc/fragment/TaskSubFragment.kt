@@ -199,7 +199,7 @@ class TaskSubFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
             if (data.size > 5) {
                 tempData = data.subList(0, 5)
             }
-            goodsTypeBanner.data = tempData
+            goodsTypeBanner.setData(tempData)
             goodsTypeBanner.listener = object : OnHomeBannerListener<DataDTO> {
 
                 override fun onHomeMore() {

@@ -1,0 +1,65 @@
+package welletia.ytibeon.xxu.moc.util;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.List;
+
+/**
+ * The main screens' tabs: one fragment shown in the container at a time, each added the first
+ * time it is shown and hidden, not removed, afterwards.
+ */
+public class FragmentTabAdapter {
+    public interface OnTabChangeListener {
+        void onTabChange(int index);
+    }
+
+    private final FragmentActivity activity;
+    private final List<Fragment> fragments;
+    private final int containerId;
+    private int current = -1;
+    private OnTabChangeListener listener;
+
+    public FragmentTabAdapter(FragmentActivity activity, List<Fragment> fragments, int containerId) {
+        this(activity, fragments, containerId, 0);
+    }
+
+    public FragmentTabAdapter(FragmentActivity activity, List<Fragment> fragments, int containerId, int defaultIndex) {
+        this.activity = activity;
+        this.fragments = fragments;
+        this.containerId = containerId;
+        setCurrentFragment(defaultIndex);
+    }
+
+    public void setOnTabChangeListener(OnTabChangeListener listener) {
+        this.listener = listener;
+    }
+
+    public int getCurrentIndex() {
+        return current;
+    }
+
+    public void setCurrentFragment(int index) {
+        if (index < 0 || index >= fragments.size()) {
+            return;
+        }
+        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+        Fragment target = fragments.get(index);
+        for (Fragment f : fragments) {
+            if (f != target && f.isAdded()) {
+                ft.hide(f);
+            }
+        }
+        if (target.isAdded()) {
+            ft.show(target);
+        } else {
+            ft.add(containerId, target);
+        }
+        ft.commitAllowingStateLoss();
+        current = index;
+        if (listener != null) {
+            listener.onTabChange(index);
+        }
+    }
+}
