@@ -73,7 +73,7 @@ public class Game {
         b.member("GET", "/yw_api/v3/announcement/list", r -> page(Collections.emptyList(), 1, 10));
         b.member("GET", "/yw_api/v3/homeAnnouncementPopup", r -> obj("content", "每天PK赢金币，金币可在商城抽奖", "image", "",
                 "jump_type", 0, "jump_url", "", "jump_android_url", "", "name", "公告", "status", r.user.pkPlayed == 0 ? 1 : 0,
-                "type", 1, "video_url", ""));
+                "type", 0, "video_url", ""));
         b.member("GET", "/yw_api/v3/offlinePkRewards", r -> obj("is_award", 1, "number", "0"));
         b.member("POST", "/yw_api/v3/offlineIncomeDoubledToReceive", r -> {
             throw new Backend.Refusal("暂无离线收益");

@@ -6,7 +6,8 @@ import android.os.Bundle;
  * An activity with a presenter: the presenter is made and attached before BaseActivity builds the
  * screen, since initView already calls it, and detached when the activity is destroyed.
  */
-public abstract class MVPBaseActivity<V, P extends BasePresenter<V>> extends BaseActivity {
+@SuppressWarnings("rawtypes")
+public abstract class MVPBaseActivity<V, P extends BasePresenter> extends BaseActivity {
     protected P mPresenter;
 
     protected abstract P createPresenter();

@@ -16,7 +16,8 @@ import com.common.library.widget.CustomProgressDialog;
  * A fragment with a presenter: inflates getLayoutResId(), attaches the presenter, then runs
  * initView and initListener; the status bar is set up whenever the fragment is shown.
  */
-public abstract class MVPBaseFragment<V, P extends BasePresenter<V>> extends Fragment {
+@SuppressWarnings("rawtypes")
+public abstract class MVPBaseFragment<V, P extends BasePresenter> extends Fragment {
     public P mPresenter;
     private CustomProgressDialog progressDialog;
 

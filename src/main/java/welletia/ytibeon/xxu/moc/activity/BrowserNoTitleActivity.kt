@@ -79,8 +79,8 @@ class BrowserNoTitleActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), B
         get() = mPresenter
     private var mIntentUrl: URL? = null
 
-    public override val layoutResId: Int
-        get() = R.layout.activity_brower
+    public override fun getLayoutResId(): Int =
+        R.layout.activity_brower
 
     override fun immersionBarEnabled(): Boolean {
         return false

@@ -122,20 +122,20 @@ class VipActivity : MVPBaseActivity<VipView?, VipPresenter?>(), VipView {
             btnRedShow()
         }
         vipLeadAdapter.setOnItemClickListener { adapter, view, position ->
-            if (vipLeadAdapter.getIndex() == 0) {
+            if (vipLeadAdapter.index == 0) {
                 return@setOnItemClickListener
             }
             val item = vipLeadAdapter.getItem(position)
-            if (item.getStatus() == 1) {
+            if (item.status == 1) {
                 return@setOnItemClickListener
             }
-            if (vipLeadAdapter.getIndex() != item.getIndex()) {
+            if (vipLeadAdapter.index != item.index) {
                 return@setOnItemClickListener
             }
             // Kept here because `onLeadVipRedSuc` shows this amount after the request returns.
-            itemPrice = item.getMoney()
+            itemPrice = item.money
             showLoadingDialog()
-            mPresenter!!.cashBackRedEnvelopeCollection(item.getIndex().toString())
+            mPresenter!!.cashBackRedEnvelopeCollection(item.index.toString())
         }
         findViewById<LinearLayout>(R.id.llVipInfo).setOnClickListener { view: View? -> BrowserActivity.forward(this, "pages/user/vip_rule") }
         findViewById<RoundedImageView>(R.id.ivRules2).setOnClickListener { view: View? -> BrowserActivity.forward(this, "pages/user/vipRule") }
@@ -164,7 +164,7 @@ class VipActivity : MVPBaseActivity<VipView?, VipPresenter?>(), VipView {
         if (recharge_cashback_package != null && recharge_cashback_package.size > 0) {
             // The index is set before the new list, so the click guards compare against the
             // selected package's index.
-            vipLeadAdapter.setIndex(data11!![pos].index)
+            vipLeadAdapter.index = data11!![pos].index
             findViewById<LinearLayout>(R.id.llVipInfo).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.rlRed).visibility = View.VISIBLE
             vipLeadAdapter.setNewInstance(recharge_cashback_package)

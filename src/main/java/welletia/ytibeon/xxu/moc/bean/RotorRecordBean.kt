@@ -5,7 +5,7 @@ package welletia.ytibeon.xxu.moc.bean
  */
 data class RotorRecordBean(
     val current_page: Int,
-    val data: List<RotorSubRecordData>,
+    val data: MutableList<RotorSubRecordData>,
     val first_page_url: String,
     val from: Int,
     val last_page: Int,

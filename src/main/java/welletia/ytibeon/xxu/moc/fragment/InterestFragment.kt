@@ -317,7 +317,7 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
                 }
             }
 
-            if (dataRewardJjFh?.is_new_user() == 1) {
+            if (dataRewardJjFh?.is_new_user == 1) {
                 ToastUtilss.showCenterToast1("", "新用户次日才能领取奖励", 0, 200)
                 return@setOnClickListener
             }
@@ -650,7 +650,7 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
             this.requireView().findViewById<ConstraintLayout>(R.id.rlRed).visibility = View.GONE
         } else {
             this.requireView().findViewById<ConstraintLayout>(R.id.rlRed).visibility = View.VISIBLE
-            if (data?.is_red_envelope() == 1) {
+            if (data?.is_red_envelope == 1) {
                 this.requireView().findViewById<RingProgressBar>(R.id.pbProgress).visibility =
                     View.VISIBLE
                 this.requireView().findViewById<TextView>(R.id.tvLeadState).visibility = View.GONE
@@ -755,7 +755,7 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
     }
 
     override fun onNewRedSuccess(data: TaskRewardBean) {
-        if (data.is_newcomer_red_envelope() == 1) {
+        if (data.is_newcomer_red_envelope == 1) {
             this.requireView().findViewById<ImageView>(R.id.ivNewRed).visibility = View.VISIBLE
             // The new-user gift dialog opens automatically at most once; new_gift is set to 1
             // after showing.
@@ -1194,11 +1194,11 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
             this.initViewLocation()
             val pkAward = list[0]
             // Same "name + number" format as plusPkTextview above.
-            pkUserInfo.setAward_name(pkAward.name + " + " + pkAward.number)
-            pkUserInfo.setPk_result(data.pk_result)
+            pkUserInfo.award_name = pkAward.name + " + " + pkAward.number
+            pkUserInfo.pk_result = data.pk_result
             // Status 1 makes bindPkResultUi draw the result instead of the opponent icon. The list
             // is passed through mPresenter.allList again before rebinding.
-            pkUserInfo.setStatus(1)
+            pkUserInfo.status = 1
             allList!![allList!!.size - 1] = pkUserInfo
             allList = mPresenter.allList(allList!!)
             bindPkResultUi()
@@ -1392,7 +1392,7 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
         AdRewardVideo.getInstance().showPosVideo(
             requireActivity(),
             getRewardType(type),
-            lookAdCsjVideoListener(type, this, i)
+            InterestAdRewardListener(type, this, i)
         )
     }
 
@@ -1405,19 +1405,19 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
         val type: Int,
         val interestFragment: InterestFragment,
         val i: Int
-    ) : OnAdRewardVideoResultListener {
-        override fun onShowReward(p0: Boolean) {
+    ) {
+        fun onShowReward(p0: Boolean) {
 
         }
 
-        override fun onDismiss() {
+        fun onDismiss() {
         }
 
         /**
          * When p0 is false, type 1 still collects the bubble reward with i as the bubble type.
          * Every other type only dismisses the loading dialog.
          */
-        override fun onClosed(p0: Boolean, rewardType: Int, rewardName: String?) {
+        fun onClosed(p0: Boolean, rewardType: Int, rewardName: String?) {
             if (p0) {
                 if (type == 1) {
                     App.getInstance().adTimeRew = -1
@@ -1461,19 +1461,19 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
             }
         }
 
-        override fun onLoad() {
+        fun onLoad() {
 
         }
 
-        override fun onVideoComplete() {
+        fun onVideoComplete() {
 
         }
 
-        override fun onReady() {
+        fun onReady() {
             interestFragment.dismissLoadingDialog()
         }
 
-        override fun onError(code: Int, msg: String?) {
+        fun onError(code: Int, msg: String?) {
             if (type == 1) {
                 App.getInstance().adCsjRewReTime = -1
             }

@@ -156,7 +156,7 @@ class MainIndexActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
         }
     }
 
-    override fun onDownloadVideoSuccess(resultData: List<HomeVideoBean>, isRefresh: Boolean) {
+    override fun onDownloadVideoSuccess(resultData: MutableList<HomeVideoBean>, isRefresh: Boolean) {
     }
 
 

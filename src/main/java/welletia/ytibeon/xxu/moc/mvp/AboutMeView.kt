@@ -5,8 +5,8 @@ import java.io.File
 
 interface AboutMeView {
 
-    fun onVersionSuccess(info: VersionBean)
-    fun onDownloadSuccess(file: File?)
+    fun onVersionSuccess(info: VersionBean?)
+    fun onDownloadSuccess(file: File)
     fun onDownloading(progress: Long)
     fun onError(code: Int, errorMsg: String)
 }

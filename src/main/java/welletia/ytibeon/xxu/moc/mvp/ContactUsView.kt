@@ -4,6 +4,6 @@ import welletia.ytibeon.xxu.moc.bean.CUsInfo
 
 interface ContactUsView {
 
-    fun onRulesSuccess(info: CUsInfo)
+    fun onRulesSuccess(info: CUsInfo?)
     fun onError(code: Int, errorMsg: String)
 }

@@ -8,8 +8,7 @@ import welletia.ytibeon.xxu.moc.widget.marqueen.SimpleMarqueeView;
 
 public class SignUtils {
     /** Sets the marquee to move sideways: each text comes in from the right and leaves to the left. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void setMarqueeHor(SimpleMarqueeView view, SimpleMF factory) {
+    public static void setMarqueeHor(SimpleMarqueeView view, SimpleMF<? extends CharSequence> factory) {
         view.setInAndOutAnim(slide(1f, 0f), slide(0f, -1f));
         view.setMarqueeFactory(factory);
     }

@@ -16,7 +16,7 @@ import welletia.ytibeon.xxu.moc.R
 import welletia.ytibeon.xxu.moc.adapter.CommitQuestionAdapter
 import welletia.ytibeon.xxu.moc.bean.ChooseQuestionBean
 import welletia.ytibeon.xxu.moc.bean.QuestionCommitBean
-import welletia.ytibeon.xxu.moc.bean.UploadQuestionBean
+import welletia.ytibeon.xxu.moc.bean.ImagesVideo
 import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionPresenter
 import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionView
 import welletia.ytibeon.xxu.moc.widget.ChooseDialog
@@ -128,7 +128,7 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
                     } else {
                         // Only one video tile is allowed, so the video picker is not opened once
                         // the adapter reports one.
-                        if (mAdapter.isHadVideoFlag) {
+                        if (mAdapter.isHadVideoFlag()) {
                             ToastUtils.show("只能上传一个视频")
                             return@setListener
                         }
@@ -180,7 +180,7 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
                 mAdapter.removeAt(position)
                 // After a delete, a 3-tile grid with no add tile gets the add tile back at index
                 // 0, so later picks and the index-0 removal keep working.
-                if (mAdapter.data.size == 3 && !mAdapter.isHadAddFlag) {
+                if (mAdapter.data.size == 3 && !mAdapter.isHadAddFlag()) {
                     mAdapter.addData(0, ChooseQuestionBean("", -1))
                 }
             }
@@ -204,7 +204,7 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
 
     var adaptersize: Int = 0;
     var uploadsize: Int = 0;
-    val uploadList: ArrayList<UploadQuestionBean> = arrayListOf()
+    val uploadList: ArrayList<ImagesVideo> = arrayListOf()
     /**
      * Called once per uploaded file. adaptersize is taken from contentSize() only on the first
      * callback, and the text is committed once the count matches it.
@@ -213,7 +213,7 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
         if (adaptersize == 0) {
             adaptersize = mAdapter.contentSize()
         }
-        uploadList.add(UploadQuestionBean(type, data))
+        uploadList.add(ImagesVideo(type, data))
         uploadsize++
         if (uploadsize == adaptersize) {
             dismissLoadingDialog()

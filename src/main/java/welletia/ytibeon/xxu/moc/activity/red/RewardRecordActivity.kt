@@ -11,7 +11,7 @@ import welletia.ytibeon.xxu.moc.mvp.red.RewardRecordPresenter
 import welletia.ytibeon.xxu.moc.mvp.red.RewardRecordView
 
 /**
- * Reward record list. Both refresh and load-more request the page that getPage() returns.
+ * Reward record list. Both refresh and load-more request the current page.
  */
 class RewardRecordActivity : BaseListActivity<RewardRecordView, RewardRecordPresenter>(), RewardRecordView {
 
@@ -21,12 +21,12 @@ class RewardRecordActivity : BaseListActivity<RewardRecordView, RewardRecordPres
 
     override fun onInitRefresh() {
         super.onInitRefresh()
-        mPresenter.goldCoinMallWinningRecord(getPage())
+        mPresenter.goldCoinMallWinningRecord(page)
     }
 
     override fun onInitLoadMore() {
         super.onInitLoadMore()
-        mPresenter.goldCoinMallWinningRecord(getPage())
+        mPresenter.goldCoinMallWinningRecord(page)
     }
 
     override fun onResume() {
@@ -41,7 +41,7 @@ class RewardRecordActivity : BaseListActivity<RewardRecordView, RewardRecordPres
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             adapter as RewardRecordAdapter
             when (view.id) {
-                R.id.tvLq -> {
+                R.id.tvGo -> {
                     val item = adapter.getItem(position)
                     // Taps are ignored unless the item status is 1.
                     if (item.status != 1) return@setOnItemChildClickListener
@@ -64,7 +64,7 @@ class RewardRecordActivity : BaseListActivity<RewardRecordView, RewardRecordPres
     }
 
     override fun onRotorSuccess(data1: MutableList<RotorSubRecordData>, total: Int) {
-        this.total=total
+        setTotal(total)
         setData(data1)
     }
 

@@ -161,7 +161,7 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
         dialog.setUiData(
             isVip,
             rewardInfoOrder?.number_of_gifts_per_time!!.toInt(),
-            rewardInfoOrder!!.is_flop() == 0
+            rewardInfoOrder!!.is_flop == 0
         )
         // Button codes: -1 and 0 close. VIP users get 1 (claim free) and 2 (buy). Everyone else
         // gets 10 (watch ad) and 3 (buy). Buy leaves the dialog open.
@@ -299,7 +299,7 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
         rewardInfoOrder = data
         rewardInfoOrder?.apply {
             findViewById<TextView>(R.id.tvOrder).text = this.flop_num.toString()
-            if (data.is_give() == 1) {
+            if (data.is_give == 1) {
                 var dialog = RewardTipDialog(this@RotorRedActivity)
                 dialog.setUiData(data.initial_gifts)
                 dialog.show()

@@ -200,7 +200,7 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
             downApkDialog.setMessage("更新中...")
             downApkDialog.setCancelable(false)
             downApkDialog.setCanceledOnTouchOutside(false)
-            downApkDialog.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            downApkDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             downApkDialog.max = 100
             downApkDialog.isIndeterminate = false
             if (!downApkDialog.isShowing) {

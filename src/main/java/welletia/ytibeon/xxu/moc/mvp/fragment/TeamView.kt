@@ -6,7 +6,7 @@ interface TeamView {
     /**
      * msg is nullable here, though TeamPresenter always passes a non-null string.
      */
-    fun onError(code: Int, msg: String?)
+    fun onError(code: Int, msg: String)
     fun onInfoSuccess(questionBean: ClubInfoBean)
     fun onSetSuccess()
 }

@@ -3,6 +3,6 @@ package welletia.ytibeon.xxu.moc.mvp.login
 import welletia.ytibeon.xxu.moc.bean.LoginVersion
 
 interface SplashView{
-    fun onSuccess(i:Int,loginBean:LoginVersion?)
+    fun onSuccess(i:Int,loginBean:LoginVersion)
     fun onErr(i:Int,errorMsg:String)
 }

@@ -5,6 +5,6 @@ import welletia.ytibeon.xxu.moc.bean.QusestionAnserBean
 
 interface TagWebView {
     fun onError(type: Int, errorMsg: String)
-    fun onQuestionAnswerSuccess(data: QusestionAnserBean)
+    fun onQuestionAnswerSuccess(data: QusestionAnserBean?)
     fun onBusinessDetail(questionBean: BussnissDetailBean)
 }

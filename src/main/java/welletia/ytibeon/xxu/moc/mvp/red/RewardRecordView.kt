@@ -9,7 +9,7 @@ interface RewardRecordView {
     /**
      * data1 is never empty, and total is the count the server reports.
      */
-    fun onRotorSuccess(data1 : List<RotorSubRecordData>,total:Int)
+    fun onRotorSuccess(data1 : MutableList<RotorSubRecordData>,total:Int)
     fun onRotorLeadSuccess()
     /**
      * Also receives code -1 when a records page comes back empty.

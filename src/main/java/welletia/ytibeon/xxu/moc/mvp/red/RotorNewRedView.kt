@@ -24,7 +24,7 @@ interface RotorNewRedView {
     /**
      * type is the same value that was passed to newCarouselToPlaceAnOrder.
      */
-    fun onOrderInfoSuccess(userInfo: String,type :Int )
+    fun onOrderInfoSuccess(userInfo: String?,type :Int )
     fun onError(code: Int, errorMsg: String)
     fun onLeadOrderError(code: Int, errorMsg: String)
     fun onAliPaySuccess(data:String)

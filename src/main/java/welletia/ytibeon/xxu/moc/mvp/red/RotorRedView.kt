@@ -25,7 +25,7 @@ interface RotorRedView {
      /**
       * This receives the full response envelope from both flopIssue and flopDoubled.
       */
-     fun onPrizeLeadSuccess(data: BaseResult<PrizeInfoBean>?)
+     fun onPrizeLeadSuccess(data: BaseResult<PrizeInfoBean>)
 
      fun onRewardAdSuccess(data: List<RewardMessage>)
 
@@ -35,9 +35,9 @@ interface RotorRedView {
      fun onAdRecordSuccess(data: BaseResult<Int>, type: Int, id: Int)
      fun onAdRecordError(code: Int, errorMsg: String, type: Int, id: Int)
      fun onFreeOrderSuccess()
-     fun onLeadOrderError(code: Int, errorMsg: String?)
+     fun onLeadOrderError(code: Int, errorMsg: String)
      fun onError(code: Int, errorMsg: String)
 
-     fun onVipFiveDrawsSuccess(data: List<RewardFiveBean>)
+     fun onVipFiveDrawsSuccess(data: List<RewardFiveBean>?)
      fun onVipFiveDrawsError(code: Int, errorMsg: String)
 }

@@ -6,6 +6,6 @@ interface TaskHomeView {
      /**
       * This may receive an empty list, because the presenter does not filter it out.
       */
-     fun onListSuccess(data: List<TaskHomeBean>)
+     fun onListSuccess(data: MutableList<TaskHomeBean>)
      fun onError(code: Int, errorMsg: String)
 }

@@ -117,7 +117,7 @@ class TeamSartCardPresenter : BasePresenter<TeamSartCardView>() {
                         // Only null data becomes an error, using code 1 with the fixed empty-data
                         // message. An empty list still reaches onBannerSuccess.
                         data.data?.apply {
-                            (mvpView as TeamSartCardView).onBannerSuccess(this)
+                            (mvpView as TeamSartCardView).onBannerSuccess(this.toMutableList())
                         } ?: mvpView.onError(1, "\u6682\u65e0\u6570\u636e")
                     }
 

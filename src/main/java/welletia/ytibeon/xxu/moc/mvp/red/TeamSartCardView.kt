@@ -17,6 +17,6 @@ interface TeamSartCardView {
      /**
       * This can receive an empty list. A null list is turned into onError instead.
       */
-     fun onBannerSuccess(data: List<String>)
+     fun onBannerSuccess(data: MutableList<String>?)
 
 }

@@ -9,6 +9,6 @@ import welletia.ytibeon.xxu.moc.bean.DayRedOrderInfo
 interface VideoTaskView {
     fun onInfoSuccess(refresh: Boolean, questionBean: DayRedInfo)
 
-    fun onDayRedOrderSuccess(data: DayRedOrderInfo)
+    fun onDayRedOrderSuccess(data: DayRedOrderInfo?)
     fun onError(code: Int, errorMsg: String)
 }

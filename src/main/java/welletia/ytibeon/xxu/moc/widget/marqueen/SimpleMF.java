@@ -29,7 +29,7 @@ public class SimpleMF<E extends CharSequence> {
         return data;
     }
 
-    TextView makeView(E item) {
+    TextView makeView(CharSequence item) {
         TextView view = new TextView(context);
         view.setText(item);
         view.setSingleLine(true);

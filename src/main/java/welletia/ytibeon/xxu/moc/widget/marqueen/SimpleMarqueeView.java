@@ -11,8 +11,8 @@ import java.util.List;
 import welletia.ytibeon.xxu.moc.widget.marqueen.util.OnItemClickListener;
 
 /** Shows the texts of its factory one after the other; a tap reports the text shown. */
-public class SimpleMarqueeView<E extends CharSequence> extends ViewFlipper {
-    private OnItemClickListener<TextView, E> onItemClickListener;
+public class SimpleMarqueeView extends ViewFlipper {
+    private OnItemClickListener<TextView, CharSequence> onItemClickListener;
 
     public SimpleMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,10 +20,10 @@ public class SimpleMarqueeView<E extends CharSequence> extends ViewFlipper {
     }
 
     /** The views to flip through, one for each text of the factory. */
-    public void setMarqueeFactory(SimpleMF<E> factory) {
+    public void setMarqueeFactory(SimpleMF<? extends CharSequence> factory) {
         stopFlipping();
         removeAllViews();
-        List<E> data = factory.getData();
+        List<? extends CharSequence> data = factory.getData();
         for (int i = 0; i < data.size(); i++) {
             final int pos = i;
             TextView view = factory.makeView(data.get(i));
@@ -41,7 +41,7 @@ public class SimpleMarqueeView<E extends CharSequence> extends ViewFlipper {
         setOutAnimation(out);
     }
 
-    public void setOnItemClickListener(OnItemClickListener<TextView, E> listener) {
+    public void setOnItemClickListener(OnItemClickListener<TextView, CharSequence> listener) {
         onItemClickListener = listener;
     }
 }
