@@ -304,7 +304,7 @@ class BrowserNoTitleActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), B
     }
 
     override fun bindAliPayOpenid() {
-        TODO("Not yet implemented")
+        AndroidtoJs(this).bindAliPayOpenid()
     }
 
     override fun onbrowseVideoGameSuccess(data: String?) {

@@ -274,12 +274,12 @@ class MainActivity:MVPBaseActivity<MainView, MainPresenter>(), MainView{
     fun onLoginEvent(event: LoginEvent) {
         if (event.type == 1) {
             //重新登录
-            val first: Boolean = SPHelper.getInstance().getTrueBoolean("first_into")
+            val first: Int = SPHelper.getInstance().getInt("is_firstt_into")
             SPHelper.getInstance().clear()
             val intent = Intent(this, LoginAct::class.java)
             intent.putExtra("exit",1)
             startActivity(intent)
-            SPHelper.getInstance().put("first_into",first)
+            SPHelper.getInstance().put("is_firstt_into",first)
         }
     }
 

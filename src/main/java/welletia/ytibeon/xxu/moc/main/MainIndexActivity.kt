@@ -372,7 +372,7 @@ class MainIndexActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
         if (event.type == 1) {
-            val first_into = SPHelper.getInstance().getTrueBoolean("first_into")
+            val first_into = SPHelper.getInstance().getInt("is_firstt_into")
 
             SPHelper.getInstance().clear()
 
@@ -380,7 +380,7 @@ class MainIndexActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
             intent.putExtra("exit", 1)
             startActivity(intent)
 
-            SPHelper.getInstance().put("first_into", first_into)
+            SPHelper.getInstance().put("is_firstt_into", first_into)
         }
     }
 

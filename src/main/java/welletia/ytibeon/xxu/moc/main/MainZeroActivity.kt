@@ -229,12 +229,12 @@ class MainZeroActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
         if (event.type == 1) {
-            val isFirst = SPHelper.getInstance().getTrueBoolean("first_into")
+            val isFirst = SPHelper.getInstance().getInt("is_firstt_into")
             SPHelper.getInstance().clear()
             val intent = Intent(this, LoginAct::class.java)
             intent.putExtra("exit", 1)
             startActivity(intent)
-            SPHelper.getInstance().put("first_into", isFirst)
+            SPHelper.getInstance().put("is_firstt_into", isFirst)
         }
     }
 

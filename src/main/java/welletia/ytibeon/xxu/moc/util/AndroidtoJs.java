@@ -214,13 +214,13 @@ public class AndroidtoJs {
 
     @JavascriptInterface
     public void exitLogin() {
-        boolean isFirst = SPHelper.getInstance().getTrueBoolean("first_into");
+        int isFirst = SPHelper.getInstance().getInt("is_firstt_into");
         SPHelper.getInstance().clear();
 
         Intent intent = new Intent(activity, LoginAct.class);
         intent.putExtra("exit", 1);
         activity.startActivity(intent);
-        SPHelper.getInstance().put("first_into", isFirst);
+        SPHelper.getInstance().put("is_firstt_into", isFirst);
 
     }
 

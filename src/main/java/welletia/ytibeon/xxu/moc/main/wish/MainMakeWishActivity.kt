@@ -268,12 +268,12 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
         if (event.type == 1) {
-            val firstIn = SPHelper.getInstance().getTrueBoolean("first_into")
+            val firstIn = SPHelper.getInstance().getInt("is_firstt_into")
             SPHelper.getInstance().clear()
             val intent = Intent(this, LoginAct::class.java)
             intent.putExtra("exit", 1)
             startActivity(intent)
-            SPHelper.getInstance().put("first_into", firstIn)
+            SPHelper.getInstance().put("is_firstt_into", firstIn)
         }
     }
 

@@ -1,0 +1,149 @@
+package welletia.ytibeon.xxu.moc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app as its own host would: starts the activities that the app starts, shows what
+ * they show (name and visible texts), saves pictures of them, and taps and types like a user.
+ */
+public class Screens {
+    private final File dir;
+    private int shots;
+    public Activity current;
+
+    public Screens(File dir) {
+        this.dir = dir;
+        if (dir != null) {
+            dir.mkdirs();
+        }
+    }
+
+    /** Starts the manifest's launcher activity. */
+    public Activity launch() throws ClassNotFoundException {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        current = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        show(current.getClass().getSimpleName(), current.getWindow().getDecorView());
+        return current;
+    }
+
+    /** Runs the main looper until the app starts another activity (10 s at most); null when it doesn't. */
+    public Activity follow() throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return open(next);
+            }
+            idle();
+            sleep(20);
+        }
+        return null;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The dialog now showing, or null. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    public void showDialog(Dialog d) {
+        show(current.getClass().getSimpleName() + " dialog " + d.getClass().getSimpleName(), d.getWindow().getDecorView());
+    }
+
+    public void type(int id, String text) {
+        ((EditText) current.findViewById(id)).setText(text);
+    }
+
+    public void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public void tap(int id) {
+        tap(current.findViewById(id));
+    }
+
+    /** Prints the screen's name and visible texts, and saves its picture when a folder is set. */
+    public void show(String name, View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("[screen] " + name + ": " + String.join(" | ", texts));
+        if (dir == null) {
+            return;
+        }
+        int w = 720;
+        int h = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, w, Math.max(1, root.getMeasuredHeight()));
+        Bitmap bitmap = Bitmap.createBitmap(w, Math.max(1, root.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        File file = new File(dir, String.format("%02d-%s.png", ++shots, name.replace(' ', '-')));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("[screen] saved " + file);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            texts.add(edit.getText().length() > 0 ? edit.getText().toString() : "[" + edit.getHint() + "]");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
