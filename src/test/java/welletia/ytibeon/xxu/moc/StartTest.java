@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.common.library.util.sp.SPHelper;
 
 import org.junit.Test;
@@ -42,5 +44,7 @@ public class StartTest extends BackendTest {
         assertNotNull(screens.follow());
         assertTrue(screens.current instanceof MainMakeWishActivity);
         assertTrue(SPHelper.getInstance().getFalseBoolean("checkVersion"));
+        RecyclerView feed = screens.current.findViewById(R.id.recyclerView);
+        await(() -> feed.getAdapter().getItemCount() == 5);
     }
 }

@@ -1,0 +1,172 @@
+package welletia.ytibeon.xxu.moc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.common.ad_library.AdRewardVideo;
+import com.common.ad_library.csj.OnAdRewardVideoResultListener;
+import com.common.library.util.sp.SPHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
+import welletia.ytibeon.xxu.moc.bean.MatchUserList;
+import welletia.ytibeon.xxu.moc.bean.OrderPayBean;
+import welletia.ytibeon.xxu.moc.bean.PkResult;
+import welletia.ytibeon.xxu.moc.bean.PrizeInfoBean;
+import welletia.ytibeon.xxu.moc.bean.QuestionListBean;
+import welletia.ytibeon.xxu.moc.bean.VipInoBeanItem;
+import welletia.ytibeon.xxu.moc.mvp.VipPresenter;
+import welletia.ytibeon.xxu.moc.mvp.VipView;
+import welletia.ytibeon.xxu.moc.mvp.fragment.HomHView;
+import welletia.ytibeon.xxu.moc.mvp.fragment.HomHViewPresenter;
+import welletia.ytibeon.xxu.moc.mvp.fragment.InterestPresenter;
+import welletia.ytibeon.xxu.moc.mvp.fragment.InterestView;
+import welletia.ytibeon.xxu.moc.mvp.login.ForgetPwdPresenter;
+import welletia.ytibeon.xxu.moc.mvp.login.ForgetPwdView;
+import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionPresenter;
+import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionView;
+import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionPresenter;
+import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionView;
+import welletia.ytibeon.xxu.moc.mvp.red.RotorRedPresenter;
+import welletia.ytibeon.xxu.moc.mvp.red.RotorRedView;
+
+/** The member's jobs, each through its presenter against the backend stand-in, as a screen calls them. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest extends BackendTest {
+    private final Calls calls = new Calls();
+    private Store.Account member;
+
+    @Before
+    public void logIn() {
+        member = backend.store().create("13800000003", "secret1");
+        SPHelper.getInstance().put("app_token", backend.store().login(member).get("access_token"));
+        SPHelper.getInstance().put("token_type", "Bearer");
+        SPHelper.getInstance().put("is_login", true);
+    }
+
+    @Test
+    public void resetPasswordWithThePrintedCode() {
+        ForgetPwdPresenter presenter = new ForgetPwdPresenter();
+        presenter.attachView(calls.view(ForgetPwdView.class));
+        String code = printedCode(member.phone, () -> presenter.sendSmsForgetPassword(member.phone));
+        assertEquals(0, calls.await("onSendSuccess")[0]);
+        presenter.forgetPassword(member.phone, "secret2", "secret2", code);
+        assertEquals(1, calls.await("onSendSuccess")[0]);
+        assertEquals("secret2", member.password);
+    }
+
+    @Test
+    public void matchAndPlayAPk() {
+        InterestPresenter presenter = new InterestPresenter();
+        presenter.attachView(calls.view(InterestView.class));
+        presenter.memberMatchV2();
+        calls.await("matchSuccess");
+        presenter.matchInformation();
+        @SuppressWarnings("unchecked")
+        List<MatchUserList> matches = (List<MatchUserList>) calls.await("matchLsitSuccess")[0];
+        assertEquals(9, matches.size());
+        presenter.memberPk(matches.get(0).getId(), 0, null);
+        PkResult result = (PkResult) calls.await("onPkResultSuccess")[0];
+        assertEquals(1, result.getPk_result());
+        assertEquals(10, member.gold);
+        assertEquals(Store.PK_TIMES_PER_DAY - 1, member.pkTimes);
+    }
+
+    @Test
+    public void turnTheWheelAndClaimOnce() {
+        RotorRedPresenter presenter = new RotorRedPresenter();
+        presenter.attachView(calls.view(RotorRedView.class));
+        presenter.prizeGet();
+        PrizeInfoBean prize = (PrizeInfoBean) calls.await("onPrizeGetSuccess")[0];
+        assertEquals(2, member.flopNum);
+        presenter.flopIssue(String.valueOf(prize.getAssociation_id()));
+        calls.await("onPrizeLeadSuccess");
+        assertTrue(member.gold > 0 || member.balance.signum() > 0);
+        presenter.flopIssue(String.valueOf(prize.getAssociation_id()));
+        assertEquals("奖励已领取", calls.await("onError")[1]);
+    }
+
+    @Test
+    public void exchangeBalanceAndEnterTheDraw() {
+        InterestPresenter interest = new InterestPresenter();
+        interest.attachView(calls.view(InterestView.class));
+        interest.newcomerExperienceActivities();
+        assertEquals("0.30", calls.await("onNewRedLeadSuccess")[0]);
+        HomHViewPresenter mall = new HomHViewPresenter();
+        mall.attachView(calls.view(HomHView.class));
+        mall.exchangeBalanceForGoldCoins("0.30");
+        calls.await("onDhSuccess");
+        assertEquals(30, member.gold);
+        mall.goldCoinMallWinningRecord(1, 0);
+        @SuppressWarnings("unchecked")
+        List<welletia.ytibeon.xxu.moc.bean.GoldMallListData> products =
+                (List<welletia.ytibeon.xxu.moc.bean.GoldMallListData>) calls.await("onListSuccess")[0];
+        mall.participateInTheDraw(0, String.valueOf(products.get(0).getId()), "2");
+        calls.await("onAddSuccess");
+        assertEquals(10, member.gold);
+        mall.participateInTheDraw(0, String.valueOf(products.get(0).getId()), "2");
+        assertEquals("金币不足", calls.await("onDhError")[1]);
+    }
+
+    @Test
+    public void feedbackIsListedAndCleared() {
+        CommitQuestionPresenter commit = new CommitQuestionPresenter();
+        commit.attachView(calls.view(CommitQuestionView.class));
+        commit.commitQuestion("视频打不开");
+        calls.await("onQuestionCommitSuccess");
+        FeedQuestionPresenter feed = new FeedQuestionPresenter();
+        feed.attachView(calls.view(FeedQuestionView.class));
+        feed.commonProblem(1);
+        QuestionListBean list = (QuestionListBean) calls.await("onQuestionSuccess")[0];
+        assertEquals("视频打不开", list.getData().get(0).getDescription());
+        feed.feedbackClear();
+        calls.await("onQuestionClearSuccess");
+        feed.commonProblem(1);
+        assertEquals(1, calls.await("onError")[0]);
+    }
+
+    @Test
+    public void vipOrderIsMadeButNeverPaid() {
+        VipPresenter presenter = new VipPresenter();
+        presenter.attachView(calls.view(VipView.class));
+        presenter.vipInformation();
+        @SuppressWarnings("unchecked")
+        List<VipInoBeanItem> packages = (List<VipInoBeanItem>) calls.await("onVipInfoSuccess")[0];
+        presenter.vipOrder(1, String.valueOf(packages.get(0).getId()));
+        OrderPayBean order = (OrderPayBean) calls.await("onOrderSuccess")[1];
+        presenter.vipWechatPay(order.getOrder_sn());
+        calls.await("onWxPaySuccess");
+        assertEquals(0, member.vip);
+    }
+
+    @Test
+    public void rewardVideoRewardsThenCloses() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        AdRewardVideo.getInstance().showPosVideo(activity, 1, new OnAdRewardVideoResultListener() {
+            public void onResult(boolean isError) {
+                seen.add("result:" + isError);
+            }
+
+            public void onClose() {
+                seen.add("close");
+            }
+
+            public void rewardVery() {
+                seen.add("reward");
+            }
+        });
+        await(() -> seen.contains("close"));
+        assertEquals("[result:false, reward, close]", seen.toString());
+    }
+}
