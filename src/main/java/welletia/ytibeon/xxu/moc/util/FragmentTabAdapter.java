@@ -18,6 +18,7 @@ public class FragmentTabAdapter {
     private final FragmentActivity activity;
     private final List<Fragment> fragments;
     private final int containerId;
+    private final boolean[] added;
     private int current = -1;
     private OnTabChangeListener listener;
 
@@ -29,6 +30,7 @@ public class FragmentTabAdapter {
         this.activity = activity;
         this.fragments = fragments;
         this.containerId = containerId;
+        this.added = new boolean[fragments.size()];
         setCurrentFragment(defaultIndex);
     }
 
@@ -46,15 +48,16 @@ public class FragmentTabAdapter {
         }
         FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         Fragment target = fragments.get(index);
-        for (Fragment f : fragments) {
-            if (f != target && f.isAdded()) {
-                ft.hide(f);
+        for (int i = 0; i < fragments.size(); i++) {
+            if (i != index && added[i]) {
+                ft.hide(fragments.get(i));
             }
         }
-        if (target.isAdded()) {
+        if (added[index]) {
             ft.show(target);
         } else {
             ft.add(containerId, target);
+            added[index] = true;
         }
         ft.commitAllowingStateLoss();
         current = index;
