@@ -77,6 +77,13 @@ public class AccountTest extends BackendTest {
         await(() -> seen.contains("registered"));
     }
 
+    private void logIn() throws Exception {
+        LoginPresenter login = new LoginPresenter();
+        login.attachView(loginView);
+        login.login(PHONE, "secret1");
+        await(() -> seen.contains("login:2"));
+    }
+
     @Test
     public void registerChecksThePrintedCode() {
         RegisterPresenter presenter = new RegisterPresenter();
@@ -98,8 +105,7 @@ public class AccountTest extends BackendTest {
         login.attachView(loginView);
         login.mobilePhoneAreaInforlogin(PHONE);
         await(() -> seen.contains("area:1"));
-        login.login(PHONE, "secret1");
-        await(() -> seen.contains("login:2"));
+        logIn();
         assertEquals(32, SPHelper.getInstance().getString("app_token").length());
         assertEquals("Bearer", SPHelper.getInstance().getString("token_type"));
         assertTrue(SPHelper.getInstance().getInt("expires_in") > 0);
@@ -131,10 +137,7 @@ public class AccountTest extends BackendTest {
     @Test
     public void expiredTokenReachesLoginEvent() throws Exception {
         register("secret1");
-        LoginPresenter login = new LoginPresenter();
-        login.attachView(loginView);
-        login.login(PHONE, "secret1");
-        await(() -> seen.contains("login:2"));
+        logIn();
         backend.store().expireLogins(backend.store().byPhone.get(PHONE));
 
         LoginEvents subscriber = new LoginEvents();
