@@ -2,11 +2,15 @@ package welletia.ytibeon.xxu.moc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.common.ad_library.AdRewardVideo;
 import com.common.ad_library.csj.OnAdRewardVideoResultListener;
+import com.common.library.util.file.FileUtils;
 import com.common.library.util.sp.SPHelper;
 
 import org.junit.Before;
@@ -14,7 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +47,7 @@ import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionPresenter;
 import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionView;
 import welletia.ytibeon.xxu.moc.mvp.red.RotorRedPresenter;
 import welletia.ytibeon.xxu.moc.mvp.red.RotorRedView;
+import welletia.ytibeon.xxu.moc.util.UpdateService;
 
 /** The member's jobs, each through its presenter against the backend stand-in, as a screen calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +156,18 @@ public class JobsTest extends BackendTest {
         presenter.vipWechatPay(order.getOrder_sn());
         calls.await("onWxPaySuccess");
         assertEquals(0, member.vip);
+    }
+
+    @Test
+    public void updateDownloadsAndInstallsTheApk() throws Exception {
+        backend.store().files.put("app.apk", "new version".getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent().putExtra("versionUrl", backend.url() + "files/app.apk");
+        Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1);
+        Intent[] install = {null};
+        await(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File file = new File(FileUtils.getZhilian(), "zhilian.apk");
+        assertEquals("new version", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
