@@ -12,13 +12,9 @@ public class CloudPushService {
     private Context context;
     private String deviceId = "";
 
-    void init(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
     /** Gives this install an id, kept in its own preferences file, and reports success. */
     public void register(Context context, CommonCallback callback) {
-        init(context);
+        this.context = context.getApplicationContext();
         SharedPreferences sp = this.context.getSharedPreferences("push_stand_in", Context.MODE_PRIVATE);
         deviceId = sp.getString("device_id", "");
         if (deviceId.isEmpty()) {
