@@ -1,6 +1,9 @@
 package welletia.ytibeon.xxu.moc;
 
 import com.common.library.BaseApp;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The app's Application. The outside SDKs are started later, by InitUtils, once the user has
@@ -17,6 +20,11 @@ public class App extends BaseApp {
     public long adTimeRew;
     public long adCsjRewReTime;
     public long adLookAutoTime;
+
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static App getInstance() {
         return instance;

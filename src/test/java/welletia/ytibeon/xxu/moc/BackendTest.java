@@ -6,17 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.common.library.net.RetrofitManager;
+import com.common.library.util.sp.SPHelper;
 
 import org.junit.After;
 import org.junit.Before;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.Backend;
+import backend.Store;
 
 /**
  * Starts the stand-in server on a free loopback port, points the app's RetrofitManager at it,
@@ -37,12 +40,22 @@ public abstract class BackendTest {
         backend.stop();
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /** A new account of the stand-in, logged in as the app keeps a login, past the privacy dialog. */
+    protected Store.Account logIn(String phone) {
+        Store.Account member = backend.store().create(phone, "secret1");
+        SPHelper.getInstance().put("app_token", backend.store().login(member).get("access_token"));
+        SPHelper.getInstance().put("token_type", "Bearer");
+        SPHelper.getInstance().put("is_login", true);
+        SPHelper.getInstance().putInt("is_firstt_into", 1);
+        return member;
+    }
+
+    /** Runs the main looper, its clock going on with real time, until the condition holds (10 s at most). */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.common.ad_library.AdRewardVideo;
 import com.common.ad_library.csj.OnAdRewardVideoResultListener;
 import com.common.library.util.file.FileUtils;
-import com.common.library.util.sp.SPHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,10 +62,7 @@ public class JobsTest extends BackendTest {
 
     @Before
     public void logIn() {
-        member = backend.store().create("13800000003", "secret1");
-        SPHelper.getInstance().put("app_token", backend.store().login(member).get("access_token"));
-        SPHelper.getInstance().put("token_type", "Bearer");
-        SPHelper.getInstance().put("is_login", true);
+        member = logIn("13800000003");
     }
 
     @Test

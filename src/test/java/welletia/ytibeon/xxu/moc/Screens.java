@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class Screens {
         return current;
     }
 
-    /** Runs the main looper until the app starts another activity (10 s at most); null when it doesn't. */
+    /** Runs the main looper, its clock going on with real time, until the app starts another activity (10 s at most); null when it doesn't. */
     public Activity follow() throws ClassNotFoundException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
@@ -63,7 +64,7 @@ public class Screens {
             if (next != null && next.getComponent() != null) {
                 return open(next);
             }
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(20);
         }
         return null;
