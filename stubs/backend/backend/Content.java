@@ -8,6 +8,9 @@ package backend;
 
 import static backend.Backend.obj;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -17,6 +20,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public class Content {
     /** Seconds after which a feedback gets its answer. */
@@ -31,42 +36,69 @@ public class Content {
 
     private final Store store;
     private final Map<Integer, List<Map<String, Object>>> feedback = new HashMap<>();
-    private final int[] views = new int[WISHES.length];
     private int nextFile = 1;
 
     public Content(Store store) {
         this.store = store;
+        for (int i = 0; i < 12; i++) {
+            store.video(WISHES[i % WISHES.length], "0", "");
+        }
+        store.videos.get(1).type = "1";
+        store.videos.get(1).url = "page/wish";
+        store.videos.get(3).type = "3";
+        store.videos.get(3).url = "welletia.ytibeon.xxu.moc.activity.AboutMeActivity";
+        store.files.put(store.contactQr, png(0xFF222222));
+    }
+
+    /** An address on this server for a file or page named relative to it; a whole address stays. */
+    static String address(Backend.Req r, String url) {
+        return url.isEmpty() || url.contains("://") ? url : r.baseUrl + url;
+    }
+
+    /** A small PNG of one colour. */
+    static byte[] png(int argb) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, argb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     public void register(Backend b) {
         b.open("GET", "/yw_api/v3/shelfPackageControl", r -> store.shelf);
         b.open("GET", "/yw_api/v3/download", r -> obj("update_content", "新版本 " + store.version, "content", "新版本 " + store.version,
                 "ios_url", "", "an_version", store.version, "an_url", r.baseUrl + "files/app.apk", "ios_version", store.version,
-                "mandatory_upgrade", 0, "hot_update", 0, "hot_url", "", "whetherTheStorePopsUp", "0"));
-        b.raw("GET", "/files/{id}", r -> {
-            byte[] f = store.files.get(r.pathId);
-            return f == null ? new byte[0] : f;
-        });
+                "mandatory_upgrade", store.mandatoryUpgrade, "hot_update", 0, "hot_url", "", "whetherTheStorePopsUp", "0"));
+        b.raw("GET", "/files/{id}", r -> store.files.get(r.pathId));
         b.member("POST", "/yw_api/upload", this::upload);
-        b.member("GET", "/yw_api/v3/contactUs", r -> obj("logo", "", "name", "客服", "phone", "400-000-0000", "qrcode", ""));
+        b.member("GET", "/yw_api/v3/contactUs", r -> obj("logo", "", "name", store.contactName,
+                "phone", store.contactPhone, "qrcode", r.baseUrl + "files/" + store.contactQr));
         b.member("GET", "/yw_api/v1/businessDetail/{id}", r -> obj("business_category_id", 1, "click_count", 0, "created_at", "",
                 "detailed", "<p>商家详情 " + r.pathId + "</p>", "id", r.i("id", 0), "name", "商家" + r.pathId, "note", "", "order_count", 0,
                 "pic", "", "sort", 0, "status", 1, "type_status", 0, "updated_at", "", "url", "", "video", "", "video_status", 0));
         // wish videos
         b.member("GET", "/yw_api/v3/videoList", r -> {
             List<Object> all = new ArrayList<>();
-            for (int i = 0; i < WISHES.length; i++) {
-                all.add(obj("video_url", r.baseUrl + "files/wish" + (i + 1) + ".mp4", "id", i + 1, "icon", "", "video_second", 15,
-                        "description", WISHES[i] + " · " + views[i] + "次观看", "url", "", "type", "1"));
+            for (Store.Video v : store.videos) {
+                all.add(obj("video_url", r.baseUrl + "files/" + v.file, "id", v.id, "icon", address(r, v.icon), "video_second", 15,
+                        "description", v.description + " · " + v.views + "次观看", "url", v.type.equals("3") ? v.url : address(r, v.url), "type", v.type));
             }
             return Game.page(all, r.i("page", 1), r.i("limit", 10)).get("data");
         });
         b.member("POST", "/yw_api/v3/wishViewingTimes", r -> {
-            int id = r.i("id", 0);
-            if (id < 1 || id > WISHES.length) {
+            Store.Video v = store.video(r.i("id", 0));
+            if (v == null) {
                 throw new Backend.Refusal("视频不存在");
             }
-            views[id - 1]++;
+            v.views++;
             return null;
         });
         // help centre and feedback

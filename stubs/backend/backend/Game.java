@@ -10,6 +10,8 @@ import static backend.Backend.obj;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -216,9 +218,14 @@ public class Game {
             r.user.balance = r.user.balance.add(cardValue().multiply(BigDecimal.valueOf(q)));
             return null;
         });
-        b.member("GET", "/yw_api/v3/collectionCardIncreaseStatistics", r -> obj("increase_in_the_past_month", "3.00%",
-                "increase_in_the_past_week", "1.00%", "increment_line_chart", cardChart(), "single_card_value", money(cardValue()),
-                "today_gain", "0.10%", "total_increase", "10.00%"));
+        b.member("GET", "/yw_api/v3/collectionCardIncreaseStatistics", r -> {
+            List<BigDecimal> days = new ArrayList<>(store.cardDays);
+            days.add(cardValue());
+            int n = days.size();
+            return obj("increase_in_the_past_month", rise(days, n - 31, n - 1), "increase_in_the_past_week", rise(days, n - 8, n - 1),
+                    "increment_line_chart", cardChart(days), "single_card_value", money(cardValue()),
+                    "today_gain", rise(days, n - 2, n - 1), "total_increase", rise(days, 0, n - 1));
+        });
         b.member("GET", "/yw_api/v3/collectorsCardValueStatistics", r -> obj("issued_card", issuedCards(),
                 "not_issued", 10000 - issuedCards(), "total_value_of_collectorsCards", money(cardValue().multiply(BigDecimal.valueOf(issuedCards())))));
         b.member("GET", "/yw_api/v3/collectionCardNotificationSpeaker", r -> notices());
@@ -251,10 +258,18 @@ public class Game {
         return BigDecimal.ONE.add(BigDecimal.valueOf(issuedCards(), 2));
     }
 
-    private List<Object> cardChart() {
+    /** The rise of the card's value from day `from` (the first held, if before it) to day `to`, in percent. */
+    private static String rise(List<BigDecimal> days, int from, int to) {
+        BigDecimal then = days.get(Math.max(0, from));
+        return days.get(to).subtract(then).multiply(BigDecimal.valueOf(100)).divide(then, 2, BigDecimal.ROUND_HALF_UP) + "%";
+    }
+
+    /** The last seven days: each day's value, its rise since the first day held and since the day before. */
+    private List<Object> cardChart(List<BigDecimal> days) {
         List<Object> list = new ArrayList<>();
-        for (int d = 1; d <= 7; d++) {
-            list.add(obj("x", "第" + d + "天", "increase_ratio", d + ".00%", "today_increase_ratio", "0.10%", "y", money(cardValue())));
+        for (int d = Math.max(0, days.size() - 7); d < days.size(); d++) {
+            String date = LocalDate.now().minusDays(days.size() - 1 - d).format(DateTimeFormatter.ofPattern("MM-dd"));
+            list.add(obj("x", date, "increase_ratio", rise(days, 0, d), "today_increase_ratio", rise(days, d - 1, d), "y", money(days.get(d))));
         }
         return list;
     }

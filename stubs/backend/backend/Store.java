@@ -54,6 +54,17 @@ public class Store {
         public int browsedGames;
     }
 
+    /** A wish video of the feed: its file under /files, and its pay button (type 0 for none, 1, 2, 4 a page, 3 a screen's class name). */
+    public static class Video {
+        public int id;
+        public String file;
+        public String description;
+        public String type = "0";
+        public String url = "";
+        public String icon = "";
+        public int views;
+    }
+
     private static class Session {
         final Account account;
         long expiresAt;
@@ -78,12 +89,45 @@ public class Store {
     /** The newest app version and the apk's address (relative to the server). */
     public String version = "1.0.0";
     public final Map<String, byte[]> files = new HashMap<>();
+    /** 1 when the newest version must be installed. */
+    public int mandatoryUpgrade;
+    /** Customer service: name, phone and the file of its QR code. */
+    public String contactName = "客服";
+    public String contactPhone = "400-000-0000";
+    public String contactQr = "qrcode.png";
+    /** The wish videos of the feed, in order. */
+    public final List<Video> videos = new ArrayList<>();
+    /** A collector's card's value at the end of each past day, oldest first; today's is computed. */
+    public final List<BigDecimal> cardDays = new ArrayList<>();
     private int nextId = 1000;
 
     public Store() {
         for (String s : new String[]{"yingyongbao", "vivo", "oppo", "meizu", "huawei", "xiaomi"}) {
             shelf.put(s, 1);
         }
+        for (int d = 0; d < 29; d++) {
+            cardDays.add(new BigDecimal("0.90").add(BigDecimal.valueOf(d, 3)));
+        }
+    }
+
+    public Video video(String description, String type, String url) {
+        Video v = new Video();
+        v.id = videos.size() + 1;
+        v.file = "wish" + v.id + ".mp4";
+        v.description = description;
+        v.type = type;
+        v.url = url;
+        videos.add(v);
+        return v;
+    }
+
+    public Video video(int id) {
+        for (Video v : videos) {
+            if (v.id == id) {
+                return v;
+            }
+        }
+        return null;
     }
 
     public int nextId() {

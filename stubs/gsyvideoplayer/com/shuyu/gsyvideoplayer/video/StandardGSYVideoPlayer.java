@@ -60,11 +60,15 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (getLayoutId() != 0) {
             View.inflate(context, getLayoutId(), this);
         }
-        video.setOnPreparedListener(mp -> {
-            prepared = true;
-            mp.setLooping(looping);
+        video.setOnPreparedListener(mp -> prepared = true);
+        // each pass ends with auto-complete; a looping player then starts the next pass itself
+        video.setOnCompletionListener(mp -> {
+            setState(CURRENT_STATE_AUTO_COMPLETE);
+            if (looping) {
+                video.start();
+                setState(CURRENT_STATE_PLAYING);
+            }
         });
-        video.setOnCompletionListener(mp -> setState(CURRENT_STATE_AUTO_COMPLETE));
         video.setOnErrorListener((mp, what, extra) -> {
             setState(CURRENT_STATE_ERROR);
             return true;

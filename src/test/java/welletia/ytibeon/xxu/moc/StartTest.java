@@ -45,6 +45,6 @@ public class StartTest extends BackendTest {
         assertTrue(screens.current instanceof MainMakeWishActivity);
         assertTrue(SPHelper.getInstance().getFalseBoolean("checkVersion"));
         RecyclerView feed = screens.current.findViewById(R.id.recyclerView);
-        await(() -> feed.getAdapter().getItemCount() == 5);
+        await(() -> feed.getAdapter().getItemCount() == 10);
     }
 }

@@ -42,13 +42,13 @@ class AboutMeActivity : MVPBaseActivity<AboutMeView, AboutMePresenter>(), AboutM
         super.initListener()
         findViewById<ArrowItemView>(R.id.ic_about_us).setOnClickListener { startActivity(Intent(this, ContactUsActivity::class.java)) }
         findViewById<ArrowItemView>(R.id.ic_user).setOnClickListener {
-            BrowserActivity.forward(
+            BrowserActivity.forwardH5Play(
                 this,
                 "https://service.example/native/#//pages/common/article/article?register=1"
             )
         }
         findViewById<ArrowItemView>(R.id.ic_private).setOnClickListener {
-            BrowserActivity.forward(
+            BrowserActivity.forwardH5Play(
                 this,
                 "https://service.example/native/#//pages/common/article/article?user=1"
             )

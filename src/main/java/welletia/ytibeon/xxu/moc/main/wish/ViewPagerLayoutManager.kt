@@ -26,7 +26,8 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context, VE
             override fun onChildViewAttachedToWindow(child: View) {
                 if (childCount == 1 && lastPosition == -1) {
                     lastPosition = 0
-                    listener?.onInitComplete()
+                    // once the first layout is done, so that the page's holder can be found
+                    view.post { listener?.onInitComplete() }
                 }
             }
 
