@@ -29,6 +29,10 @@ public class Store {
         public String shareCode;
         public int inviterId;
         public int areaId = 1;
+        /** The proxy segments the account may log in to, when it has more than its one area. */
+        public List<Integer> areas = new ArrayList<>();
+        /** Set when the account must attach WeChat: the token that its phone login hands back. */
+        public String mtChat;
         public String openid;
         public String unionid;
         public int sex;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,13 +17,16 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Drives the app as its own host would: starts the activities that the app starts, shows what
@@ -32,6 +36,7 @@ public class Screens {
     private final File dir;
     private int shots;
     public Activity current;
+    private final Map<String, ActivityController<? extends Activity>> opened = new HashMap<>();
 
     public Screens(File dir) {
         this.dir = dir;
@@ -41,23 +46,32 @@ public class Screens {
     }
 
     /** Starts the manifest's launcher activity. */
-    public Activity launch() throws ClassNotFoundException {
+    public Activity launch() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return open(intent);
     }
 
     @SuppressWarnings("unchecked")
-    public Activity open(Intent intent) throws ClassNotFoundException {
+    public Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> kept = opened.get(cls.getName());
+        int launchMode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        if (kept != null && !kept.get().isFinishing() && launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            // a single-task or single-top screen that is open gets the intent as a new one
+            current = kept.newIntent(intent).get();
+        } else {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            opened.put(cls.getName(), controller);
+            current = controller.get();
+        }
         idle();
         show(current.getClass().getSimpleName(), current.getWindow().getDecorView());
         return current;
     }
 
     /** Runs the main looper, its clock going on with real time, until the app starts another activity (10 s at most); null when it doesn't. */
-    public Activity follow() throws ClassNotFoundException {
+    public Activity follow() throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
