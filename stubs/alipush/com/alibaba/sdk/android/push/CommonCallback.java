@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push), which no registry serves here: start and register succeed, the device id is a stable id of this install, and no message is ever received.
+ * Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push), which no registry serves here: start and register succeed, and the device id is a stable id of this install; messages come to the app's MessageReceiver.
  */
 package com.alibaba.sdk.android.push;
 

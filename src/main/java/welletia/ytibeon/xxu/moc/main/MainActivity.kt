@@ -286,7 +286,7 @@ class MainActivity:MVPBaseActivity<MainView, MainPresenter>(), MainView{
     //push
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushEvent(event: PushEvent) {
-        NotificationUtil.gotoIntent(event.type)
+        NotificationUtil.gotoIntent(event.type)?.let { startActivity(it) }
     }
 
     override fun onDownloadVideoSuccess(resultData: MutableList<HomeVideoBean>, isRefresh: Boolean) {

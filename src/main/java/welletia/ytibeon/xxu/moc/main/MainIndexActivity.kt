@@ -387,6 +387,6 @@ class MainIndexActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushEvent(event: PushEvent) {
-        NotificationUtil.gotoIntent(event.type)
+        NotificationUtil.gotoIntent(event.type)?.let { startActivity(it) }
     }
 }

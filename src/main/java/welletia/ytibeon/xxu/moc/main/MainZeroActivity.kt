@@ -240,7 +240,7 @@ class MainZeroActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushEvent(event: PushEvent) {
-        NotificationUtil.gotoIntent(event.type)
+        NotificationUtil.gotoIntent(event.type)?.let { startActivity(it) }
     }
 
 

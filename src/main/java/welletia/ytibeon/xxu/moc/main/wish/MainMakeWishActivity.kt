@@ -280,7 +280,7 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
     //在主线程里面执行跳转
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushEvent(event: PushEvent) {
-        NotificationUtil.gotoIntent(event.type)
+        NotificationUtil.gotoIntent(event.type)?.let { startActivity(it) }
     }
 
 
