@@ -36,6 +36,7 @@ public abstract class BackendTest {
 
     @After
     public void stopBackend() {
+        Screens.closeAll();
         System.clearProperty(RetrofitManager.BASE_URL_PROPERTY);
         backend.stop();
     }

@@ -37,6 +37,7 @@ public class Screens {
     private int shots;
     public Activity current;
     private final Map<String, ActivityController<? extends Activity>> opened = new HashMap<>();
+    private static final List<ActivityController<? extends Activity>> ALL = new ArrayList<>();
 
     public Screens(File dir) {
         this.dir = dir;
@@ -63,6 +64,7 @@ public class Screens {
         } else {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             opened.put(cls.getName(), controller);
+            ALL.add(controller);
             current = controller.get();
         }
         idle();
@@ -82,6 +84,23 @@ public class Screens {
             sleep(20);
         }
         return null;
+    }
+
+    /** Closes every screen that the tests opened, as the system does when the app's task ends. */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> c : ALL) {
+            try {
+                c.pause().stop().destroy();
+            } catch (Throwable e) {
+                // already paused or stopped: its destruction is all that is left
+                try {
+                    c.destroy();
+                } catch (Throwable ignored) {
+                    // already destroyed
+                }
+            }
+        }
+        ALL.clear();
     }
 
     public static void idle() {
