@@ -25,6 +25,9 @@ public class Game {
     /** Seconds between two of the timed red packets. */
     public static final int RED_INTERVAL = 300;
     public static final int BUBBLES_PER_DAY = 3;
+    /** Active friends for the wheel's friends bonus of one draw, and the price of a bought draw. */
+    public static final int FRIENDS_FOR_BONUS = 3;
+    public static final BigDecimal FLOP_PRICE = new BigDecimal("1.00");
     /** The lucky wheel's prizes: name, gold won (0 for cash), cash won, weight. */
     static final Object[][] PRIZES = {
             {"10金币", 10, "0", 30}, {"20金币", 20, "0", 20}, {"50金币", 50, "0", 10}, {"0.10元", 0, "0.10", 15},
@@ -128,7 +131,7 @@ public class Game {
         b.member("GET", "/yw_api/v3/dividendRewardInformation", r -> dividend(r.user));
         // lucky wheel
         b.member("GET", "/yw_api/v3/freeFlopInformation", r -> obj("flop_num", r.user.flopNum,
-                "flop_rule", "每次翻牌消耗1次机会，看视频可免费翻牌一次", "initial_gifts", "3", "is_flop", r.user.flopNum > 0 ? 1 : 0,
+                "flop_rule", "每次翻牌消耗1次机会，看视频可免费翻牌一次", "initial_gifts", "3", "is_flop", r.user.freeFlopTaken ? 0 : 1,
                 "is_give", r.user.freeFlopTaken ? 0 : 1, "number_of_gifts_per_time", "1"));
         b.member("GET", "/yw_api/v3/flop", r -> prizes());
         b.member("GET", "/yw_api/v3/newFlopGridInformation", r -> prizes());
@@ -141,9 +144,9 @@ public class Game {
                 "estimated_amount", money(r.user.balance), "new_flop_num", r.user.flopNum, "gold_coin_all", String.valueOf(r.user.gold),
                 "money_all", money(r.user.balance)));
         b.member("GET", "/yw_api/v3/turntableBasicInformation", r -> obj("active_msg", "邀请好友活跃可得翻牌次数",
-                "active_status", invitees(r.user) > 0 ? 1 : 0, "buy_msg", "购买翻牌次数", "number_of_active_subordinates", invitees(r.user),
-                "poor_number_of_people", String.valueOf(Math.max(0, 3 - invitees(r.user))), "purchases", 5,
-                "purchasing_price", "1.00", "subordinate_active_gifts", 1));
+                "active_status", r.user.friendsBonusTaken ? 2 : invitees(r.user) >= FRIENDS_FOR_BONUS ? 1 : 0, "buy_msg", "购买翻牌次数", "number_of_active_subordinates", invitees(r.user),
+                "poor_number_of_people", String.valueOf(Math.max(0, FRIENDS_FOR_BONUS - invitees(r.user))), "purchases", 5,
+                "purchasing_price", money(FLOP_PRICE), "subordinate_active_gifts", 1));
         b.member("GET", "/yw_api/v3/prizeGet", r -> draw(r.user));
         b.member("POST", "/yw_api/v3/turntableExtraction", r -> draw(r.user));
         b.member("POST", "/yw_api/v3/flopIssue", r -> {
@@ -181,10 +184,14 @@ public class Game {
             return five;
         });
         b.member("POST", "/yw_api/v3/newCarouselLowerLevelActiveTimesToReceive", r -> {
-            if (invitees(r.user) == 0) {
-                throw new Backend.Refusal("暂无活跃的好友");
+            if (r.user.friendsBonusTaken) {
+                throw new Backend.Refusal("次数已赠送");
             }
-            r.user.flopNum += invitees(r.user);
+            if (invitees(r.user) < FRIENDS_FOR_BONUS) {
+                throw new Backend.Refusal("活跃好友不足" + FRIENDS_FOR_BONUS + "人");
+            }
+            r.user.friendsBonusTaken = true;
+            r.user.flopNum++;
             return null;
         });
         // club and cards

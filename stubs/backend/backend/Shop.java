@@ -10,6 +10,7 @@ import static backend.Backend.obj;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,6 +33,8 @@ public class Shop {
     private final Store store;
     private final List<Round> rounds = new ArrayList<>();
     private int orders = 0;
+    /** The orders made, unpaid: order number to amount. */
+    private final Map<String, BigDecimal> amounts = new HashMap<>();
 
     public Shop(Store store) {
         this.store = store;
@@ -41,7 +44,8 @@ public class Shop {
         b.member("GET", "/yw_api/v3/goldCoinMallOpeningTimesV2", r -> {
             settle();
             Round first = rounds.get(0);
-            return obj("member_info", obj("balance", Game.money(r.user.balance), "goldCoinsChange", "0", "gold_coins", String.valueOf(r.user.gold)),
+            return obj("member_info", obj("balance", Game.money(r.user.balance), "goldCoinsChange",
+                    r.user.balance.multiply(BigDecimal.valueOf(GOLD_PER_YUAN)).setScale(0, BigDecimal.ROUND_DOWN).toPlainString(), "gold_coins", String.valueOf(r.user.gold)),
                     "number_of_rewards_to_be_claimed", unclaimed(r.user), "the_ratio_of_balance_to_gold_coins", GOLD_PER_YUAN,
                     "show_information", obj("draw_time", first.drawAt / 1000, "end_time", first.drawAt / 1000, "id", first.id,
                             "name", "第" + first.id + "期", "number_of_virtual_participants", participants(first),
@@ -128,8 +132,9 @@ public class Shop {
             }
             throw new Backend.Refusal("奖品不存在");
         });
-        b.member("POST", "/yw_api/v3/userCardWechatPay", r -> wxOrder(order()));
-        b.member("POST", "/yw_api/v3/userCardAliPay", r -> aliOrder(order()));
+        // a ball card costs 1 yuan
+        b.member("POST", "/yw_api/v3/userCardWechatPay", r -> wxOrder(order(BigDecimal.ONE)));
+        b.member("POST", "/yw_api/v3/userCardAliPay", r -> aliOrder(order(BigDecimal.ONE)));
         // VIP
         b.member("GET", "/yw_api/v3/vipInformation", r -> {
             List<Object> list = new ArrayList<>();
@@ -149,13 +154,18 @@ public class Shop {
             if (id < 1 || id > VIPS.length) {
                 throw new Backend.Refusal("套餐不存在");
             }
-            return obj("order_sn", order());
+            return obj("order_sn", order(new BigDecimal((String) VIPS[id - 1][1])));
         });
         b.member("POST", "/yw_api/v3/vipWechatPay", r -> wxOrder(r.p("order_sn")));
         b.member("POST", "/yw_api/v3/vipAliPay", r -> aliOrder(r.p("order_sn")));
         b.member("POST", "/yw_api/v3/newTurntableWeChatPayment", r -> wxOrder(r.p("order_sn")));
         b.member("POST", "/yw_api/v3/newTurntableAlipayPayment", r -> aliOrder(r.p("order_sn")));
-        b.member("POST", "/yw_api/v3/newCarouselToPlaceAnOrder", r -> order());
+        b.member("POST", "/yw_api/v3/newCarouselToPlaceAnOrder", r -> {
+            if (r.i("purchases", 0) < 1) {
+                throw new Backend.Refusal("请选择购买次数");
+            }
+            return order(Game.FLOP_PRICE.multiply(BigDecimal.valueOf(r.i("purchases", 0))));
+        });
         b.member("POST", "/yw_api/v3/cashBackRedEnvelopeCollection", r -> {
             if (r.user.vip == 0) {
                 throw new Backend.Refusal("开通VIP后可领取返现红包");
@@ -213,13 +223,16 @@ public class Shop {
         });
     }
 
-    private String order() {
-        return "UC" + System.currentTimeMillis() + (++orders);
+    /** A new unpaid order of that amount. */
+    private String order(BigDecimal amount) {
+        String sn = "UC" + System.currentTimeMillis() + (++orders);
+        amounts.put(sn, amount);
+        return sn;
     }
 
     /** WeChat Pay's request for an order; the stand-in never hears of it being paid. */
     private Map<String, Object> wxOrder(String orderSn) {
-        if (orderSn.isEmpty()) {
+        if (!amounts.containsKey(orderSn)) {
             throw new Backend.Refusal("订单不存在");
         }
         return obj("appid", "YOUR_WX_APP_ID", "partnerid", "0000000000", "prepayid", "wx" + orderSn, "package", "Sign=WXPay",
@@ -228,10 +241,10 @@ public class Shop {
 
     /** Alipay's order string for an order; the stand-in never hears of it being paid. */
     private String aliOrder(String orderSn) {
-        if (orderSn.isEmpty()) {
+        if (!amounts.containsKey(orderSn)) {
             throw new Backend.Refusal("订单不存在");
         }
-        return "app_id=YOUR_ALIPAY_APP_ID&out_trade_no=" + orderSn + "&sign=UNSIGNED";
+        return "app_id=YOUR_ALIPAY_APP_ID&out_trade_no=" + orderSn + "&total_amount=" + Game.money(amounts.get(orderSn)) + "&sign=UNSIGNED";
     }
 
     private Round round(int id) {
@@ -264,10 +277,10 @@ public class Shop {
         return obj("has_product", obj("id", round.product + 1, "prize_type", p[1], "name", p[0], "pic", "",
                         "gold_coin_exchange_ratio", String.valueOf(p[2]), "price", String.valueOf(p[2])),
                 "id", round.id, "lottery_information", obj("number_of_copies", mine,
-                        "probability_of_winning", all == 0 ? "0%" : (mine * 100 / all) + "%"),
+                        "probability_of_winning", String.valueOf(all == 0 ? 0 : mine * 100 / all)),
                 "number_of_virtual_participants", String.valueOf(all), "product_id", round.product + 1,
                 "draw_time", round.drawAt / 1000, "show_id", round.id, "before_draw", 0,
-                "totalTime", Math.max(0, round.drawAt - System.currentTimeMillis()) / 1000, "isPause", false, "isSkip", false, "status", 0);
+                "totalTime", Math.max(0, round.drawAt - System.currentTimeMillis()) / 1000, "isPause", false, "isSkip", false, "status", mine > 0 ? 1 : 0);
     }
 
     /**

@@ -45,6 +45,7 @@ public class Store {
         public List<Map<String, Object>> matches = new ArrayList<>();
         public int flopNum = 3;
         public boolean freeFlopTaken;
+        public boolean friendsBonusTaken;
         public int newcomerTaken;
         public int redTaken;
         public long lastRedAt;

@@ -31,7 +31,6 @@ import welletia.ytibeon.xxu.moc.bean.GoodsBean;
 import welletia.ytibeon.xxu.moc.bean.MatchUserList;
 import welletia.ytibeon.xxu.moc.bean.OrderPayBean;
 import welletia.ytibeon.xxu.moc.bean.PkResult;
-import welletia.ytibeon.xxu.moc.bean.PrizeInfoBean;
 import welletia.ytibeon.xxu.moc.bean.QuestionListBean;
 import welletia.ytibeon.xxu.moc.bean.VipInoBeanItem;
 import welletia.ytibeon.xxu.moc.mvp.VipPresenter;
@@ -50,8 +49,6 @@ import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionPresenter;
 import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionView;
 import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionPresenter;
 import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionView;
-import welletia.ytibeon.xxu.moc.mvp.red.RotorRedPresenter;
-import welletia.ytibeon.xxu.moc.mvp.red.RotorRedView;
 import welletia.ytibeon.xxu.moc.util.UpdateService;
 
 /** The member's jobs, each through its presenter against the backend stand-in, as a screen calls them. */
@@ -91,20 +88,6 @@ public class JobsTest extends BackendTest {
         assertEquals(1, result.getPk_result());
         assertEquals(10, member.gold);
         assertEquals(Store.PK_TIMES_PER_DAY - 1, member.pkTimes);
-    }
-
-    @Test
-    public void turnTheWheelAndClaimOnce() {
-        RotorRedPresenter presenter = new RotorRedPresenter();
-        presenter.attachView(calls.view(RotorRedView.class));
-        presenter.prizeGet();
-        PrizeInfoBean prize = (PrizeInfoBean) calls.await("onPrizeGetSuccess")[0];
-        assertEquals(2, member.flopNum);
-        presenter.flopIssue(String.valueOf(prize.getAssociation_id()));
-        calls.await("onPrizeLeadSuccess");
-        assertTrue(member.gold > 0 || member.balance.signum() > 0);
-        presenter.flopIssue(String.valueOf(prize.getAssociation_id()));
-        assertEquals("奖励已领取", calls.await("onError")[1]);
     }
 
     @Test

@@ -41,6 +41,7 @@ public class LoginTest extends BackendTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = state;
+        WeChatHost.request();
         WeChatHost.answer(resp, ".wxapi.WXEntryActivity");
         assertTrue(screens.follow() instanceof WXEntryActivity);
     }

@@ -121,6 +121,16 @@ public class Screens {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** The showing dialog of that type, or null. */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return type.cast(d);
+            }
+        }
+        return null;
+    }
+
     public void showDialog(Dialog d) {
         show(current.getClass().getSimpleName() + " dialog " + d.getClass().getSimpleName(), d.getWindow().getDecorView());
     }

@@ -30,11 +30,15 @@ public class WeChatHost {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** Takes the app's request to WeChat, and sends the answer to the app's screen (".wxapi.WXEntryActivity" or ".wxapi.WXPayEntryActivity") as WeChat does. */
-    public static void answer(BaseResp resp, String screen) {
-        Context app = RuntimeEnvironment.getApplication();
+    /** Takes the app's request to WeChat. */
+    public static void request() {
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PACKAGE, request.getComponent().getPackageName());
+    }
+
+    /** Sends the answer to the app's screen (".wxapi.WXEntryActivity" or ".wxapi.WXPayEntryActivity") as WeChat does. */
+    public static void answer(BaseResp resp, String screen) {
+        Context app = RuntimeEnvironment.getApplication();
         Context wechat = new ContextWrapper(app) {
             @Override
             public String getPackageName() {
