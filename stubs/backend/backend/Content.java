@@ -48,6 +48,12 @@ public class Content {
         store.videos.get(3).type = "3";
         store.videos.get(3).url = "welletia.ytibeon.xxu.moc.activity.AboutMeActivity";
         store.files.put(store.contactQr, png(0xFF222222));
+        store.files.put("banner1.png", png(0xFF1565C0));
+        store.files.put("banner2.png", png(0xFFFB8C00));
+        // the shop's top (1) and middle (13) banners
+        store.banners.put(1, new ArrayList<>(Arrays.asList(new String[]{"banner1.png", "pages/shop/classify/classify?id=1"},
+                new String[]{"banner2.png", "pages/shop/classify/classify?id=2"})));
+        store.banners.put(13, new ArrayList<>(Arrays.<String[]>asList(new String[]{"banner2.png", "pages/shop/snap-up/snap-up"})));
     }
 
     /** An address on this server for a file or page named relative to it; a whole address stays. */

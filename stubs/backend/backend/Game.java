@@ -201,19 +201,28 @@ public class Game {
             if (pos < 1 || pos > 11) {
                 throw new Backend.Refusal("位置不正确");
             }
-            r.user.positions.put(pos, r.i("position_data_id", 0));
+            int player = r.i("position_data_id", 0);
+            if (!r.user.squad.contains(player)) {
+                throw new Backend.Refusal("球员不存在");
+            }
+            if (r.user.positions.containsValue(player)) {
+                throw new Backend.Refusal("该球员已上场");
+            }
+            r.user.positions.put(pos, player);
             return null;
         });
+        // a leader's reward, once: a card for each invited member (one at least); 1 when taken
         b.member("GET", "/yw_api/v3/headChannelInformation", r -> obj("team_leader", r.user.headChannel,
-                "team_leader_reward", invitees(r.user) * 10));
+                "team_leader_reward", r.user.leaderRewardTaken ? 1 : 0));
         b.member("POST", "/yw_api/v3/headOfApplicationChannel", r -> {
-            if (r.user.headChannel == 1) {
-                throw new Backend.Refusal("您已是团长");
+            if (r.user.headChannel != 1) {
+                throw new Backend.Refusal("您还不是团长");
             }
-            if (invitees(r.user) < 1) {
-                throw new Backend.Refusal("邀请1位好友后可申请团长");
+            if (r.user.leaderRewardTaken) {
+                throw new Backend.Refusal("奖励已领取");
             }
-            r.user.headChannel = 1;
+            r.user.leaderRewardTaken = true;
+            r.user.cards += Math.max(1, invitees(r.user));
             return null;
         });
         b.member("POST", "/yw_api/v3/collectionCardRecycling", r -> {
@@ -310,11 +319,11 @@ public class Game {
     }
 
     private Map<String, Object> memberInfo(Store.Account a) {
-        return obj("service_data", obj("title", "人气值", "value", String.valueOf(a.pkPlayed)), "gold_coins", String.valueOf(a.gold),
+        return obj("service_data", obj("title", store.contactName, "value", store.contactPhone), "gold_coins", String.valueOf(a.gold),
                 "app_status", 1, "goods_browse_record_count", 0, "goods_collection_count", 0, "nickname", a.nickname,
                 "date_of_birth", "", "vip", a.vip, "province", "", "city", "", "sex", String.valueOf(a.sex),
-                "phone", a.phone == null ? "" : a.phone, "member_level_id", Math.min(4, a.pkWon / 10), "balance", money(a.balance),
-                "growth_value", String.valueOf(a.pkPlayed * 10), "id", a.id, "pdd_filing_authorization", 0, "vip_end_time", "",
+                "phone", a.phone == null ? "" : a.phone, "member_level_id", 1 + Math.min(4, a.pkWon / 10), "balance", money(a.balance),
+                "growth_value", String.valueOf(a.pkPlayed * 10), "id", a.id, "pdd_filing_authorization", 0, "vip_end_time", a.vip > 0 ? a.vipEnd : "",
                 "icon", a.icon, "relation_id", "", "qrcode", "", "town", "", "pid", a.inviterId, "share_code", a.shareCode,
                 "transaction_password", "", "flop_num", a.flopNum, "message_status", 0, "uuid", a.id,
                 "flop_rule", "", "estimated_amount", money(a.balance), "myRebate", 0, "title", "", "value", "", "is_video", false);
@@ -478,24 +487,29 @@ public class Game {
         throw new Backend.Refusal("奖励不存在");
     }
 
-    /** The club: a player for each of the 11 positions, placed where the member set them. */
+    /** The club: the placed players by position, and the squad, each with the position he holds or 0. */
     private Map<String, Object> club(Store.Account a) {
         List<Object> players = new ArrayList<>();
-        List<Object> positions = new ArrayList<>();
+        List<Object> squad = new ArrayList<>();
         int power = 0;
-        for (int pos = 1; pos <= 11; pos++) {
-            int player = a.positions.getOrDefault(pos, pos);
+        for (int player : a.squad) {
+            int pos = 0;
+            for (Map.Entry<Integer, Integer> e : a.positions.entrySet()) {
+                pos = e.getValue() == player ? e.getKey() : pos;
+            }
             Map<String, Object> fp = obj("id", player, "image", "", "main_image", "", "name", "球员" + player);
             int p = 50 + player * 3;
-            power += p;
-            players.add(obj("actual_combat_power", p, "football_player_id", player, "football_players", fp, "id", player,
-                    "grade", 1, "quality", 1, "is_same", 0, "playing_position", pos));
-            positions.add(obj("actual_combat_power", p, "football_player_id", player, "football_players", fp, "id", pos,
-                    "hadId", player, "grade", 1, "choose", false, "quality", 1, "is_same", 0, "playing_position", pos));
+            if (pos > 0) {
+                power += p;
+                players.add(obj("actual_combat_power", p, "football_player_id", player, "football_players", fp, "id", player,
+                        "grade", 1, "quality", 1, "is_same", 0, "playing_position", pos));
+            }
+            squad.add(obj("actual_combat_power", p, "football_player_id", player, "football_players", fp, "id", player,
+                    "hadId", pos, "grade", 1, "choose", false, "quality", 1, "is_same", 0, "playing_position", pos));
         }
         return obj("data", players, "fighting_capacity_info", obj("curRank", 1 + (int) store.byId.values().stream().filter(o -> o.pkWon > a.pkWon).count(),
                 "fighting_capacity", power), "pk", obj("is_limit", 0, "is_pk", a.pkPlayed > 0 ? 1 : 0, "is_pk_number", a.pkPlayed,
-                "pk_times", Store.PK_TIMES_PER_DAY, "remaining_pk_times", a.pkTimes), "positionData", positions);
+                "pk_times", Store.PK_TIMES_PER_DAY, "remaining_pk_times", a.pkTimes), "positionData", squad);
     }
 
     /** A page of a list, in the paginator shape the app's list beans read. */

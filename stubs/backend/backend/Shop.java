@@ -10,7 +10,6 @@ import static backend.Backend.obj;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,8 +32,7 @@ public class Shop {
     private final Store store;
     private final List<Round> rounds = new ArrayList<>();
     private int orders = 0;
-    /** The orders made, unpaid: order number to amount. */
-    private final Map<String, BigDecimal> amounts = new HashMap<>();
+
 
     public Shop(Store store) {
         this.store = store;
@@ -174,7 +172,8 @@ public class Shop {
                 throw new Backend.Refusal("请按顺序领取");
             }
             r.user.cashbackIndex++;
-            r.user.balance = r.user.balance.add(new BigDecimal("3.00"));
+            // each of the three packets is a tenth of the package's price
+            r.user.balance = r.user.balance.add(new BigDecimal((String) VIPS[r.user.vipPackage - 1][1]).divide(BigDecimal.TEN));
             return null;
         });
         // goods shop
@@ -194,8 +193,13 @@ public class Shop {
             }
             return list;
         });
-        b.member("GET", "/yw_api/v3/advertise", r -> Collections.singletonList(
-                obj("pic", "", "url", "pages/shop/classify/classify?id=1", "station_status", 1)));
+        b.member("GET", "/yw_api/v3/advertise", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] banner : store.banners.getOrDefault(r.i("type", 0), Collections.emptyList())) {
+                list.add(obj("pic", r.baseUrl + "files/" + banner[0], "url", banner[1], "station_status", 1));
+            }
+            return list;
+        });
         b.member("GET", "/yw_api/v3/goods/lists", r -> {
             int page = r.i("page", 1);
             int limit = r.i("limit", 20);
@@ -226,13 +230,13 @@ public class Shop {
     /** A new unpaid order of that amount. */
     private String order(BigDecimal amount) {
         String sn = "UC" + System.currentTimeMillis() + (++orders);
-        amounts.put(sn, amount);
+        store.orders.put(sn, amount);
         return sn;
     }
 
     /** WeChat Pay's request for an order; the stand-in never hears of it being paid. */
     private Map<String, Object> wxOrder(String orderSn) {
-        if (!amounts.containsKey(orderSn)) {
+        if (!store.orders.containsKey(orderSn)) {
             throw new Backend.Refusal("订单不存在");
         }
         return obj("appid", "YOUR_WX_APP_ID", "partnerid", "0000000000", "prepayid", "wx" + orderSn, "package", "Sign=WXPay",
@@ -241,10 +245,10 @@ public class Shop {
 
     /** Alipay's order string for an order; the stand-in never hears of it being paid. */
     private String aliOrder(String orderSn) {
-        if (!amounts.containsKey(orderSn)) {
+        if (!store.orders.containsKey(orderSn)) {
             throw new Backend.Refusal("订单不存在");
         }
-        return "app_id=YOUR_ALIPAY_APP_ID&out_trade_no=" + orderSn + "&total_amount=" + Game.money(amounts.get(orderSn)) + "&sign=UNSIGNED";
+        return "app_id=YOUR_ALIPAY_APP_ID&out_trade_no=" + orderSn + "&total_amount=" + Game.money(store.orders.get(orderSn)) + "&sign=UNSIGNED";
     }
 
     private Round round(int id) {

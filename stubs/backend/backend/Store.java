@@ -55,7 +55,13 @@ public class Store {
         public int cashbackIndex;
         public List<Map<String, Object>> draws = new ArrayList<>();
         public Map<String, String> adReports = new HashMap<>();
+        /** The club's squad (player ids), and the position each placed player holds. */
+        public List<Integer> squad = new ArrayList<>();
         public Map<Integer, Integer> positions = new HashMap<>();
+        /** The VIP package held (its number in the package list) and the day it ends. */
+        public int vipPackage = 1;
+        public String vipEnd = "";
+        public boolean leaderRewardTaken;
         public int browsedGames;
     }
 
@@ -104,6 +110,10 @@ public class Store {
     public final List<Video> videos = new ArrayList<>();
     /** A collector's card's value at the end of each past day, oldest first; today's is computed. */
     public final List<BigDecimal> cardDays = new ArrayList<>();
+    /** The orders made, none of them paid: order number to amount, in the order made. */
+    public final Map<String, BigDecimal> orders = new LinkedHashMap<>();
+    /** The banners of each advertising slot: picture file under /files and the page it opens. */
+    public final Map<Integer, List<String[]>> banners = new HashMap<>();
     private int nextId = 1000;
 
     public Store() {
@@ -171,6 +181,13 @@ public class Store {
             byPhone.put(phone, a);
         }
         byId.put(a.id, a);
+        // a new club: twelve players, the first nine on the pitch
+        for (int p = 1; p <= 12; p++) {
+            a.squad.add(p);
+            if (p <= 9) {
+                a.positions.put(p, p);
+            }
+        }
         return a;
     }
 

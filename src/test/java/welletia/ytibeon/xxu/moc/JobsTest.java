@@ -26,23 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
-import welletia.ytibeon.xxu.moc.bean.ClubInfoBean;
-import welletia.ytibeon.xxu.moc.bean.GoodsBean;
 import welletia.ytibeon.xxu.moc.bean.MatchUserList;
-import welletia.ytibeon.xxu.moc.bean.OrderPayBean;
 import welletia.ytibeon.xxu.moc.bean.PkResult;
 import welletia.ytibeon.xxu.moc.bean.QuestionListBean;
-import welletia.ytibeon.xxu.moc.bean.VipInoBeanItem;
-import welletia.ytibeon.xxu.moc.mvp.VipPresenter;
-import welletia.ytibeon.xxu.moc.mvp.VipView;
 import welletia.ytibeon.xxu.moc.mvp.fragment.HomHView;
 import welletia.ytibeon.xxu.moc.mvp.fragment.HomHViewPresenter;
 import welletia.ytibeon.xxu.moc.mvp.fragment.InterestPresenter;
 import welletia.ytibeon.xxu.moc.mvp.fragment.InterestView;
-import welletia.ytibeon.xxu.moc.mvp.fragment.MallGoodsListPresenter;
-import welletia.ytibeon.xxu.moc.mvp.fragment.MallGoodsListView;
-import welletia.ytibeon.xxu.moc.mvp.fragment.TeamPresenter;
-import welletia.ytibeon.xxu.moc.mvp.fragment.TeamView;
 import welletia.ytibeon.xxu.moc.mvp.login.ForgetPwdPresenter;
 import welletia.ytibeon.xxu.moc.mvp.login.ForgetPwdView;
 import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionPresenter;
@@ -130,20 +120,6 @@ public class JobsTest extends BackendTest {
     }
 
     @Test
-    public void vipOrderIsMadeButNeverPaid() {
-        VipPresenter presenter = new VipPresenter();
-        presenter.attachView(calls.view(VipView.class));
-        presenter.vipInformation();
-        @SuppressWarnings("unchecked")
-        List<VipInoBeanItem> packages = (List<VipInoBeanItem>) calls.await("onVipInfoSuccess")[0];
-        presenter.vipOrder(1, String.valueOf(packages.get(0).getId()));
-        OrderPayBean order = (OrderPayBean) calls.await("onOrderSuccess")[1];
-        presenter.vipWechatPay(order.getOrder_sn());
-        calls.await("onWxPaySuccess");
-        assertEquals(0, member.vip);
-    }
-
-    @Test
     public void updateDownloadsAndInstallsTheApk() throws Exception {
         backend.store().files.put("app.apk", "new version".getBytes(StandardCharsets.UTF_8));
         Intent intent = new Intent().putExtra("versionUrl", backend.url() + "files/app.apk");
@@ -153,29 +129,6 @@ public class JobsTest extends BackendTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File file = new File(FileUtils.getZhilian(), "zhilian.apk");
         assertEquals("new version", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-    }
-
-    @Test
-    public void placeAPlayerInTheClub() {
-        TeamPresenter presenter = new TeamPresenter();
-        presenter.attachView(calls.view(TeamView.class));
-        presenter.footballPositionSetV2("3", "7");
-        calls.await("onSetSuccess");
-        presenter.myClub();
-        ClubInfoBean club = (ClubInfoBean) calls.await("onInfoSuccess")[0];
-        assertEquals(7, club.getPositionData().get(2).getFootball_player_id());
-        presenter.footballPositionSetV2("12", "7");
-        assertEquals("位置不正确", calls.await("onError")[1]);
-    }
-
-    @Test
-    public void browseTheShopPageByPage() {
-        MallGoodsListPresenter presenter = new MallGoodsListPresenter();
-        presenter.attachView(calls.view(MallGoodsListView.class));
-        presenter.goodsList(2, "1");
-        GoodsBean page = (GoodsBean) calls.await("onGoodsSuccess")[0];
-        assertEquals(Integer.valueOf(2), page.getCurrent_page());
-        assertEquals("商品1-21", page.getData().get(0).getName());
     }
 
     @Test

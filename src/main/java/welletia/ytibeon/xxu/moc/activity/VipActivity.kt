@@ -203,8 +203,9 @@ class VipActivity : MVPBaseActivity<VipView?, VipPresenter?>(), VipView {
         // Items go into a new list in the same order, so an adapter position is also an index into
         // `data11`, which `pos` relies on.
         val list = ArrayList<VipInoBeanItem>()
+        pos = 0
         for ((i, item) in data1.withIndex()) {
-            // Only the first package starts selected, which matches `pos` starting at 0.
+            // Only the first package starts selected, as `pos` does.
             item.setChoose(i == 0)
             list.add(item)
         }

@@ -36,6 +36,14 @@ public class SimpleMarqueeView extends ViewFlipper {
         }
     }
 
+    /** With no texts there is nothing to flip to. */
+    @Override
+    public void showNext() {
+        if (getChildCount() > 0) {
+            super.showNext();
+        }
+    }
+
     public void setInAndOutAnim(Animation in, Animation out) {
         setInAnimation(in);
         setOutAnimation(out);
