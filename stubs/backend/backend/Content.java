@@ -50,6 +50,9 @@ public class Content {
         store.files.put(store.contactQr, png(0xFF222222));
         store.files.put("banner1.png", png(0xFF1565C0));
         store.files.put("banner2.png", png(0xFFFB8C00));
+        store.tasks.add(new String[]{"看视频赚金币", "2", "welletia.ytibeon.xxu.moc.activity.red.VideoTaskActivity"});
+        store.tasks.add(new String[]{"邀请好友", "1", "pages/user/invitateFriend"});
+        store.tasks.add(new String[]{"每日PK", "3", "pages/ranking/ranking"});
         // the shop's top (1) and middle (13) banners
         store.banners.put(1, new ArrayList<>(Arrays.asList(new String[]{"banner1.png", "pages/shop/classify/classify?id=1"},
                 new String[]{"banner2.png", "pages/shop/classify/classify?id=2"})));

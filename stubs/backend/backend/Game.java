@@ -25,6 +25,10 @@ public class Game {
     /** Seconds between two of the timed red packets. */
     public static final int RED_INTERVAL = 300;
     public static final int BUBBLES_PER_DAY = 3;
+    /** The dashboard's opponent slots; the ads a day that add PK times, and the times each adds. */
+    public static final int MATCH_SLOTS = 5;
+    public static final int PK_ADS_PER_DAY = 3;
+    public static final int PK_TIMES_PER_AD = 5;
     /** Active friends for the wheel's friends bonus of one draw, and the price of a bought draw. */
     public static final int FRIENDS_FOR_BONUS = 3;
     public static final BigDecimal FLOP_PRICE = new BigDecimal("1.00");
@@ -50,28 +54,36 @@ public class Game {
             return null;
         });
         // PK
-        b.member("GET", "/yw_api/v3/pkInformationInterface", r -> obj("automatic_pk_time", 15,
-                "member", obj("gold_coins", String.valueOf(r.user.gold), "icon", r.user.icon, "nickname", r.user.nickname),
+        // auto PK plays one PK a minute while PK times last
+        b.member("GET", "/yw_api/v3/pkInformationInterface", r -> obj("automatic_pk_time", r.user.pkTimes * 60,
+                "member", obj("gold_coins", String.valueOf(r.user.gold), "icon", r.user.icon, "nickname", r.user.nickname,
+                        "balance", money(r.user.balance)),
                 "red_envelope_interval_time", String.valueOf(RED_INTERVAL), "remaining_pk_times", r.user.pkTimes));
         b.member("POST", "/yw_api/v3/memberMatchV3", r -> match(r.user));
         b.member("GET", "/yw_api/v3/matchInformationV3", r -> r.user.matches);
         b.member("POST", "/yw_api/v3/memberPk", r -> pk(r.user, r.i("match_id", -1)));
         b.member("POST", "/yw_api/v3/watchAdsToIncreasePkTimes", r -> {
             adWatched(r, 4);
-            r.user.pkTimes++;
+            if (r.user.pkAdsTaken >= PK_ADS_PER_DAY) {
+                throw new Backend.Refusal("今日观看次数已用完");
+            }
+            r.user.pkAdsTaken++;
+            r.user.pkTimes += PK_TIMES_PER_AD;
             return null;
         });
-        b.member("GET", "/yw_api/v3/matchesGiftInformation", r -> obj("bonus_gifts", r.user.pkWon * 5,
-                "number", r.user.pkWon, "number_of_bonuses", r.user.pkWon / 3));
+        // number: the ads a day that add PK times; number_of_bonuses: those watched
+        b.member("GET", "/yw_api/v3/matchesGiftInformation", r -> obj("bonus_gifts", PK_TIMES_PER_AD,
+                "number", PK_ADS_PER_DAY, "number_of_bonuses", r.user.pkAdsTaken));
+        // the dividend that dividendRewardInformation announces, paid once in yuan
         b.member("POST", "/yw_api/v3/receiveBonusRewards", r -> {
             adWatched(r, 6);
-            int bonus = r.user.pkWon / 3 * 15;
-            if (bonus == 0) {
-                throw new Backend.Refusal("胜场不足3场，暂无奖金");
+            if (r.user.dividendTaken) {
+                throw new Backend.Refusal("当前奖励已领取完毕");
             }
-            r.user.gold += bonus;
-            r.user.pkWon %= 3;
-            return String.valueOf(bonus);
+            BigDecimal money = dividendOf(r.user);
+            r.user.dividendTaken = true;
+            r.user.balance = r.user.balance.add(money);
+            return money(money);
         });
         b.member("GET", "/yw_api/v3/pkMessageNotification", r -> notices());
         b.member("GET", "/yw_api/v3/homeAnnouncementLists", r -> notices());
@@ -329,13 +341,17 @@ public class Game {
                 "flop_rule", "", "estimated_amount", money(a.balance), "myRebate", 0, "title", "", "value", "", "is_video", false);
     }
 
-    /** Nine opponents on the grid; each match costs nothing until it is played. */
+    /** As many opponents as the dashboard's slots, anew once all are played; a match costs nothing until it is played. */
     private List<Map<String, Object>> match(Store.Account a) {
         if (a.pkTimes <= 0) {
             throw new Backend.Refusal("今日PK次数已用完，观看视频可增加次数");
         }
+        // opponents not yet played stay matched
+        if (a.matches.stream().anyMatch(m -> (Integer) m.get("status") == 0)) {
+            return null;
+        }
         a.matches.clear();
-        for (int i = 0; i < OPPONENTS.length; i++) {
+        for (int i = 0; i < MATCH_SLOTS; i++) {
             a.matches.add(obj("award_name", "", "grid_position", i + 1, "id", store.nextId(),
                     "opponent", obj("icon", "", "nickname", OPPONENTS[(i + a.pkPlayed) % OPPONENTS.length]),
                     "opponent_id", 9000 + i, "pk_result", 0, "status", 0));
@@ -384,13 +400,14 @@ public class Game {
     private Map<String, Object> redInfo(Store.Account a) {
         long passed = (System.currentTimeMillis() - a.lastRedAt) / 1000;
         boolean ready = passed >= RED_INTERVAL;
-        return obj("is_red_envelope", ready ? 1 : 0, "limited_time_quantity", 10, "red_envelope_interval_time", RED_INTERVAL,
+        // 0 when ready, 1 while counting down; schedule: the seconds passed
+        return obj("is_red_envelope", ready ? 0 : 1, "limited_time_quantity", 10, "red_envelope_interval_time", RED_INTERVAL,
                 "remaining_times", Math.max(0, 10 - a.redTaken), "schedule", ready ? RED_INTERVAL : (int) passed);
     }
 
     /** The timed red packet: ready every RED_INTERVAL seconds, ten a day, 10 gold each. */
     private Map<String, Object> takeRed(Store.Account a) {
-        if ((Integer) redInfo(a).get("is_red_envelope") == 0) {
+        if ((Integer) redInfo(a).get("is_red_envelope") == 1) {
             throw new Backend.Refusal("红包还未到领取时间");
         }
         if (a.redTaken >= 10) {
@@ -400,7 +417,7 @@ public class Game {
         a.lastRedAt = System.currentTimeMillis();
         a.gold += 10;
         return obj("name", "金币", "number", "10", "image", "", "association_id", a.redTaken, "red_envelope_end_time", "",
-                "red_envelope_interval_time", String.valueOf(RED_INTERVAL), "award_type", 1, "type", 1);
+                "red_envelope_interval_time", String.valueOf(RED_INTERVAL), "award_type", 2, "type", 1);
     }
 
     private Map<String, Object> redPaid(Store.Account a, int id, BigDecimal cash) {
@@ -409,14 +426,19 @@ public class Game {
         }
         a.balance = a.balance.add(cash);
         return obj("name", "现金", "number", money(cash), "image", "", "association_id", id, "red_envelope_end_time", "",
-                "red_envelope_interval_time", String.valueOf(RED_INTERVAL), "award_type", 2, "type", 2);
+                "red_envelope_interval_time", String.valueOf(RED_INTERVAL), "award_type", 1, "type", 2);
     }
 
-    /** The dividend: 1% of the member's gold, paid at the next time period. */
+    /** The dividend: 1% of the member's gold, in yuan. */
+    private static BigDecimal dividendOf(Store.Account a) {
+        return BigDecimal.valueOf(a.gold, 2);
+    }
+
+    /** The dividend to claim (status 1), or taken (status 3). */
     private Map<String, Object> dividend(Store.Account a) {
         long now = System.currentTimeMillis() / 1000;
-        return obj("before_time", 0, "money", money(BigDecimal.valueOf(a.gold, 2)), "next_time", now + 3600,
-                "status", 0, "is_new_user", a.pkPlayed == 0 ? 1 : 0, "last_member_level", 0,
+        return obj("before_time", 0, "money", money(dividendOf(a)), "next_time", now + 3600,
+                "status", a.dividendTaken ? 3 : 1, "is_new_user", a.pkPlayed == 0 ? 1 : 0, "last_member_level", 0,
                 "time_period", obj("time_period_1", now, "time_period_2", now + 3600, "time_period_3", now + 7200, "time_period_4", now + 10800),
                 "level_bonus", obj("level_1", "1%", "level_2", "2%", "level_3", "3%", "level_4", "4%", "level_5", "5%"),
                 "total_money", money(a.balance), "limit", 0, "limit_msg", "");

@@ -217,11 +217,12 @@ public class Shop {
         b.member("GET", "/yw_api/v3/goodsShortUrl", r -> r.baseUrl + "goods/" + r.p("product_id"));
         b.member("GET", "/yw_api/v3/earnEveryDayLists", r -> {
             List<Object> list = new ArrayList<>();
-            String[] names = {"看视频赚金币", "邀请好友", "每日PK"};
-            for (int i = 0; i < names.length; i++) {
-                list.add(obj("an_url", "", "created_at", "", "describe", names[i] + "，完成即得奖励", "functional_connection", i,
-                        "functional_url", "", "icon", "", "id", i + 1, "ios_url", "", "name", names[i], "sort", i, "status", 1,
-                        "type", i + 1, "updated_at", "", "url", r.baseUrl + "tasks/" + (i + 1)));
+            for (int i = 0; i < store.tasks.size(); i++) {
+                String[] t = store.tasks.get(i);
+                list.add(obj("an_url", t[1].equals("2") ? t[2] : "", "created_at", "", "describe", t[0] + "，完成即得奖励",
+                        "functional_connection", t[1].equals("3") ? 1 : 0, "functional_url", t[1].equals("3") ? Content.address(r, t[2]) : "",
+                        "icon", "", "id", i + 1, "ios_url", "", "name", t[0], "sort", i, "status", 1,
+                        "type", Integer.parseInt(t[1]), "updated_at", "", "url", t[1].equals("1") ? t[2] : ""));
             }
             return list;
         });

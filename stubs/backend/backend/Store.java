@@ -42,6 +42,8 @@ public class Store {
         public int pkTimes = PK_TIMES_PER_DAY;
         public int pkPlayed;
         public int pkWon;
+        public int pkAdsTaken;
+        public boolean dividendTaken;
         public List<Map<String, Object>> matches = new ArrayList<>();
         public int flopNum = 3;
         public boolean freeFlopTaken;
@@ -112,6 +114,8 @@ public class Store {
     public final List<BigDecimal> cardDays = new ArrayList<>();
     /** The orders made, none of them paid: order number to amount, in the order made. */
     public final Map<String, BigDecimal> orders = new LinkedHashMap<>();
+    /** The daily tasks: name, type (1 a page, 2 a screen's action, 3 a page by its function) and that page or action. */
+    public final List<String[]> tasks = new ArrayList<>();
     /** The banners of each advertising slot: picture file under /files and the page it opens. */
     public final Map<Integer, List<String[]>> banners = new HashMap<>();
     private int nextId = 1000;

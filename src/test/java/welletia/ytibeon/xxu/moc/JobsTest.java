@@ -26,8 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
-import welletia.ytibeon.xxu.moc.bean.MatchUserList;
-import welletia.ytibeon.xxu.moc.bean.PkResult;
 import welletia.ytibeon.xxu.moc.bean.QuestionListBean;
 import welletia.ytibeon.xxu.moc.mvp.fragment.HomHView;
 import welletia.ytibeon.xxu.moc.mvp.fragment.HomHViewPresenter;
@@ -61,23 +59,6 @@ public class JobsTest extends BackendTest {
         presenter.forgetPassword(member.phone, "secret2", "secret2", code);
         assertEquals(1, calls.await("onSendSuccess")[0]);
         assertEquals("secret2", member.password);
-    }
-
-    @Test
-    public void matchAndPlayAPk() {
-        InterestPresenter presenter = new InterestPresenter();
-        presenter.attachView(calls.view(InterestView.class));
-        presenter.memberMatchV2();
-        calls.await("matchSuccess");
-        presenter.matchInformation();
-        @SuppressWarnings("unchecked")
-        List<MatchUserList> matches = (List<MatchUserList>) calls.await("matchLsitSuccess")[0];
-        assertEquals(9, matches.size());
-        presenter.memberPk(matches.get(0).getId(), 0, null);
-        PkResult result = (PkResult) calls.await("onPkResultSuccess")[0];
-        assertEquals(1, result.getPk_result());
-        assertEquals(10, member.gold);
-        assertEquals(Store.PK_TIMES_PER_DAY - 1, member.pkTimes);
     }
 
     @Test

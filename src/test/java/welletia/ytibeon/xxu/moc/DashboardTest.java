@@ -1,0 +1,95 @@
+package welletia.ytibeon.xxu.moc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import backend.Game;
+import backend.Store;
+import welletia.ytibeon.xxu.moc.main.MainActivity;
+import welletia.ytibeon.xxu.moc.widget.dialog.DayRedDialog;
+import welletia.ytibeon.xxu.moc.widget.dialog.PkOrderAddDialog;
+
+/** The PK dashboard, MainActivity's first page, as a member plays on it. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends BackendTest {
+    private final Screens screens = new Screens(null);
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private View dashboard() throws Exception {
+        screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return screens.current.getWindow().getDecorView();
+    }
+
+    /** The member waits till the last round's animation is over (and a second at least) before the next tap. */
+    private static void waitForTheRound() {
+        Screens.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+    }
+
+    @Test
+    public void pkRoundsUseTheTimesPayGoldAndTheAdAddsTheAnnouncedTimes() throws Exception {
+        Store.Account member = logIn("13800000061");
+        member.pkTimes = Game.MATCH_SLOTS;
+        member.balance = new BigDecimal("1.20");
+        View page = dashboard();
+        await(() -> text(page, R.id.tvNum).equals("剩余PK次数：5") && text(page, R.id.tvPkPrice).equals("1.20"));
+        // the page matches five opponents by itself; each tap plays the next
+        await(() -> member.matches.size() == Game.MATCH_SLOTS);
+        for (int round = 1; round <= Game.MATCH_SLOTS; round++) {
+            int left = Game.MATCH_SLOTS - round;
+            for (int tries = 0; tries < 3 && member.pkTimes > left; tries++) {
+                waitForTheRound();
+                screens.tap(R.id.tvPlay);
+                Screens.sleep(500);
+            }
+            await(() -> text(page, R.id.tvNum).equals("剩余PK次数：" + left) && member.pkTimes == left);
+            await(() -> text(page, R.id.tvGold).equals(member.gold + "个"));
+        }
+        assertTrue(member.gold > 0);
+        for (int tries = 0; tries < 3 && Screens.dialog(PkOrderAddDialog.class) == null; tries++) {
+            waitForTheRound();
+            screens.tap(R.id.tvPlay);
+            Screens.sleep(500);
+            Screens.idle();
+        }
+        await(() -> Screens.dialog(PkOrderAddDialog.class) != null);
+        screens.tap(Screens.dialog(PkOrderAddDialog.class).findViewById(R.id.llBtn));
+        await(() -> member.pkTimes == Game.PK_TIMES_PER_AD && text(page, R.id.tvNum).equals("剩余PK次数：" + Game.PK_TIMES_PER_AD));
+    }
+
+    @Test
+    public void theTimedPacketIsClaimedAfterItsRing() throws Exception {
+        Store.Account member = logIn("13800000062");
+        // the last packet was taken a minute ago
+        member.redTaken = 1;
+        member.lastRedAt = System.currentTimeMillis() - 60_000L;
+        View page = dashboard();
+        await(() -> page.findViewById(R.id.pbProgress).getVisibility() == View.VISIBLE);
+        // the member waits while the ring runs: the interval passes for the server and the app
+        member.lastRedAt -= Game.RED_INTERVAL * 1000L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Game.RED_INTERVAL));
+        await(() -> page.findViewById(R.id.tvLeadState).getVisibility() == View.VISIBLE);
+        long gold = member.gold;
+        screens.tap(R.id.rlRed);
+        await(() -> Screens.dialog(DayRedDialog.class) != null);
+        assertEquals(gold + 10, member.gold);
+        assertEquals(2, member.redTaken);
+    }
+}
