@@ -91,7 +91,7 @@ public class Content {
         b.member("GET", "/yw_api/v3/contactUs", r -> obj("logo", "", "name", store.contactName,
                 "phone", store.contactPhone, "qrcode", r.baseUrl + "files/" + store.contactQr));
         b.member("GET", "/yw_api/v1/businessDetail/{id}", r -> obj("business_category_id", 1, "click_count", 0, "created_at", "",
-                "detailed", "<p>商家详情 " + r.pathId + "</p>", "id", r.i("id", 0), "name", "商家" + r.pathId, "note", "", "order_count", 0,
+                "detailed", "<p>商家详情 " + r.pathId + "</p>", "id", parse(r.pathId), "name", "商家" + r.pathId, "note", "", "order_count", 0,
                 "pic", "", "sort", 0, "status", 1, "type_status", 0, "updated_at", "", "url", "", "video", "", "video_status", 0));
         // wish videos
         b.member("GET", "/yw_api/v3/videoList", r -> {
@@ -132,8 +132,9 @@ public class Content {
             if (r.p("description").trim().isEmpty()) {
                 throw new Backend.Refusal("请输入反馈内容");
             }
+            List<?> images = r.p("images_video").isEmpty() ? new ArrayList<>() : Backend.GSON.fromJson(r.p("images_video"), List.class);
             Map<String, Object> f = obj("id", store.nextId(), "description", r.p("description"), "created_at", now(),
-                    "at", System.currentTimeMillis(), "images_video", new ArrayList<>());
+                    "at", System.currentTimeMillis(), "images_video", images);
             feedback.computeIfAbsent(r.user.id, k -> new ArrayList<>()).add(0, f);
             return obj("id", f.get("id"), "description", f.get("description"), "created_at", f.get("created_at"));
         });

@@ -47,7 +47,7 @@ public class Game {
     public void register(Backend b) {
         b.member("GET", "/yw_api/v3/member/info", r -> memberInfo(r.user));
         b.member("GET", "/yw_api/v3/memberRevenueStatistics", r -> obj("balance", money(r.user.balance),
-                "collection_card_count", r.user.cards, "collection_card_value", money(cardValue().multiply(BigDecimal.valueOf(r.user.cards))),
+                "collection_card_count", r.user.cards, "collection_card_value", money(cardValue(store).multiply(BigDecimal.valueOf(r.user.cards))),
                 "head_channel", r.user.headChannel));
         b.member("POST", "/yw_api/v3/adVerificationInterface", r -> {
             r.user.adReports.put(r.p("type"), r.p("time"));
@@ -243,19 +243,19 @@ public class Game {
                 throw new Backend.Refusal("星球卡数量不足");
             }
             r.user.cards -= q;
-            r.user.balance = r.user.balance.add(cardValue().multiply(BigDecimal.valueOf(q)));
+            r.user.balance = r.user.balance.add(cardValue(store).multiply(BigDecimal.valueOf(q)));
             return null;
         });
         b.member("GET", "/yw_api/v3/collectionCardIncreaseStatistics", r -> {
             List<BigDecimal> days = new ArrayList<>(store.cardDays);
-            days.add(cardValue());
+            days.add(cardValue(store));
             int n = days.size();
             return obj("increase_in_the_past_month", rise(days, n - 31, n - 1), "increase_in_the_past_week", rise(days, n - 8, n - 1),
-                    "increment_line_chart", cardChart(days), "single_card_value", money(cardValue()),
+                    "increment_line_chart", cardChart(days), "single_card_value", money(cardValue(store)),
                     "today_gain", rise(days, n - 2, n - 1), "total_increase", rise(days, 0, n - 1));
         });
-        b.member("GET", "/yw_api/v3/collectorsCardValueStatistics", r -> obj("issued_card", issuedCards(),
-                "not_issued", 10000 - issuedCards(), "total_value_of_collectorsCards", money(cardValue().multiply(BigDecimal.valueOf(issuedCards())))));
+        b.member("GET", "/yw_api/v3/collectorsCardValueStatistics", r -> obj("issued_card", issuedCards(store),
+                "not_issued", 10000 - issuedCards(store), "total_value_of_collectorsCards", money(cardValue(store).multiply(BigDecimal.valueOf(issuedCards(store))))));
         b.member("GET", "/yw_api/v3/collectionCardNotificationSpeaker", r -> notices());
     }
 
@@ -273,7 +273,7 @@ public class Game {
         return n;
     }
 
-    private int issuedCards() {
+    private static int issuedCards(Store store) {
         int n = 0;
         for (Store.Account a : store.byId.values()) {
             n += a.cards;
@@ -282,8 +282,8 @@ public class Game {
     }
 
     /** A card is worth 1 yuan plus 1 fen for each card held by anyone. */
-    private BigDecimal cardValue() {
-        return BigDecimal.ONE.add(BigDecimal.valueOf(issuedCards(), 2));
+    static BigDecimal cardValue(Store store) {
+        return BigDecimal.ONE.add(BigDecimal.valueOf(issuedCards(store), 2));
     }
 
     /** The rise of the card's value from day `from` (the first held, if before it) to day `to`, in percent. */

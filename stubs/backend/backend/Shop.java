@@ -130,6 +130,9 @@ public class Shop {
             }
             throw new Backend.Refusal("奖品不存在");
         });
+        // a page's purchase of collector cards, at the card's value: number of cards
+        b.member("POST", "/yw_api/v3/collectionCardSnapsUpWeChatPayment", r -> wxOrder(cardOrder(r)));
+        b.member("POST", "/yw_api/v3/collectionCardAlipayPayment", r -> aliOrder(cardOrder(r)));
         // a ball card costs 1 yuan
         b.member("POST", "/yw_api/v3/userCardWechatPay", r -> wxOrder(order(BigDecimal.ONE)));
         b.member("POST", "/yw_api/v3/userCardAliPay", r -> aliOrder(order(BigDecimal.ONE)));
@@ -226,6 +229,13 @@ public class Shop {
             }
             return list;
         });
+    }
+
+    private String cardOrder(Backend.Req r) {
+        if (r.i("number", 0) < 1) {
+            throw new Backend.Refusal("请选择购买数量");
+        }
+        return order(Game.cardValue(store).multiply(BigDecimal.valueOf(r.i("number", 0))));
     }
 
     /** A new unpaid order of that amount. */

@@ -78,6 +78,8 @@ public class CsjSplashAd implements TTSplashAd.AdInteractionListener, TTAdNative
         this.mSplashContainer = splashContainer;
         this.context = context;
         this.onSplashListener = onSplashListener;
+        // a new splash has not been left yet
+        mForceGoMain = false;
         //step1:获取sdk管理对象
         //step2:创建TTAdNative对象
         mTTAdNative = TTAdManagerHolder.get().createAdNative(context);
@@ -154,8 +156,8 @@ public class CsjSplashAd implements TTSplashAd.AdInteractionListener, TTAdNative
 
 
     /**
-     * Set by onStop, and nothing here clears it, so every later onResume on this instance reports
-     * a result again.
+     * Set by onStop and cleared when a new splash starts, so only a return to the same splash
+     * reports a result again.
      */
     private boolean mForceGoMain;
 

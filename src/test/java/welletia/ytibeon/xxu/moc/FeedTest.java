@@ -49,9 +49,8 @@ public class FeedTest extends BackendTest {
         screens.tap(R.id.ivGoBottom4);
         assertTrue(screens.follow() instanceof NswWishCardActivity);
         // ten cards are out, so one is worth 1.10
-        await(() -> text(screens, R.id.tvNum).equals("3张"));
+        await(() -> text(screens, R.id.tvNum).equals("3张") && text(screens, R.id.tvPtNum).equals("10张"));
         assertEquals("3.30", text(screens, R.id.tvBNum));
-        assertEquals("10张", text(screens, R.id.tvPtNum));
     }
 
     private static BaseViewHolder page(RecyclerView list, int position) {

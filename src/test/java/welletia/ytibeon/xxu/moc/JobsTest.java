@@ -87,7 +87,7 @@ public class JobsTest extends BackendTest {
     public void feedbackIsListedAndCleared() {
         CommitQuestionPresenter commit = new CommitQuestionPresenter();
         commit.attachView(calls.view(CommitQuestionView.class));
-        commit.commitQuestion("视频打不开");
+        commit.commitQuestion("视频打不开", new ArrayList<>());
         calls.await("onQuestionCommitSuccess");
         FeedQuestionPresenter feed = new FeedQuestionPresenter();
         feed.attachView(calls.view(FeedQuestionView.class));

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -28,6 +29,7 @@ import java.util.Map;
 import backend.Backend;
 import backend.Store;
 import welletia.ytibeon.xxu.moc.activity.VipActivity;
+import welletia.ytibeon.xxu.moc.bean.GoldMallListData;
 import welletia.ytibeon.xxu.moc.activity.red.RewardRecordActivity;
 import welletia.ytibeon.xxu.moc.activity.red.RotorRedActivity;
 import welletia.ytibeon.xxu.moc.fragment.HomeFragment;
@@ -82,7 +84,8 @@ public class RewardsTest extends BackendTest {
         screens.tap(Screens.dialog(JoinRewardDialog.class).findViewById(R.id.tvConfirm));
         await(() -> member.gold == 25);
 
-        await(() -> text(home, R.id.tv3).endsWith("25个") && loaded(home));
+        await(() -> text(home, R.id.tv3).endsWith("25个") && loaded(home)
+                && ((GoldMallListData) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getStatus() == 1);
         screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAdd));
         Dialog shares = Screens.dialog(AddGoldRewardDialog.class);
         screens.tap(shares.findViewById(R.id.ivAdd));

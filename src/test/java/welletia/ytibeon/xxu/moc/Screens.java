@@ -77,6 +77,11 @@ public class Screens {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // an intent by action goes to the screen that the system resolves it to
+                android.content.pm.ResolveInfo to = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                next = to == null ? null : new Intent(next).setClassName(to.activityInfo.packageName, to.activityInfo.name);
+            }
             if (next != null && next.getComponent() != null) {
                 return open(next);
             }
@@ -84,6 +89,15 @@ public class Screens {
             sleep(20);
         }
         return null;
+    }
+
+    /** The user leaves the app from the current screen and comes back to it. */
+    public void leaveAndReturn() {
+        ActivityController<? extends Activity> c = opened.get(current.getClass().getName());
+        c.pause().stop();
+        idle();
+        c.restart().start().resume();
+        idle();
     }
 
     /** Closes every screen that the tests opened, as the system does when the app's task ends. */

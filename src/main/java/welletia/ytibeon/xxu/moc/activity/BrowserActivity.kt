@@ -121,7 +121,7 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
 
     fun upApp() {
         EventBus.getDefault().post(SplashShowEvent(1))
-        isOpen = false
+        isOpen = true
     }
 
     override fun onBtnTextVisibility(): Boolean {

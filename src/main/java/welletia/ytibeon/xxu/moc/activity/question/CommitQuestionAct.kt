@@ -60,7 +60,7 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
             if (!hadCommit) {
                 // With no media, the text is submitted at once, without going through
                 // onUploadSuccess.
-                mPresenter.commitQuestion(etContent.text.toString().trim())
+                mPresenter.commitQuestion(etContent.text.toString().trim(), uploadList)
             } else {
                 // Reset before each round, because every successful postFile bumps uploadsize in
                 // onUploadSuccess and the commit fires when it reaches adaptersize.
@@ -217,9 +217,7 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
         uploadsize++
         if (uploadsize == adaptersize) {
             dismissLoadingDialog()
-            // The commit sends only the text. uploadList is filled here but not passed in this
-            // call.
-            mPresenter.commitQuestion(etContent.text.toString().trim())
+            mPresenter.commitQuestion(etContent.text.toString().trim(), uploadList)
         }
     }
 

@@ -87,6 +87,9 @@ class OftenQuestionAct : MVPBaseActivity<OftenQuestionView, OftenQuestionPresent
                     tvOften.text = "常见问题"
                     tvCls.visibility = View.VISIBLE
                     rlCls.visibility = View.VISIBLE
+                    // the lists come back in place of a search's "no data"
+                    scContent.visibility = View.VISIBLE
+                    llNoData.visibility = View.GONE
                     mPresenter.commonProblemClassification()
                     mPresenter.commonProblem(0, "", 0)
                 }

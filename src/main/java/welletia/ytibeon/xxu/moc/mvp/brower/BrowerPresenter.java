@@ -1,5 +1,7 @@
 package welletia.ytibeon.xxu.moc.mvp.brower;
 
+import android.webkit.JavascriptInterface;
+
 import com.common.library.base.BasePresenter;
 import com.common.library.base.BaseResult;
 import com.common.library.net.RetrofitManager;
@@ -21,6 +23,7 @@ import okhttp3.RequestBody;
 import rx.Observable;
 import rx.Observer;
 import welletia.ytibeon.xxu.moc.bean.WxApiBean;
+import welletia.ytibeon.xxu.moc.bean.WxPayBean;
 import welletia.ytibeon.xxu.moc.mvp.ApiInterface;
 import welletia.ytibeon.xxu.moc.util.UserInfo;
 
@@ -188,5 +191,55 @@ public class BrowerPresenter extends BasePresenter<BrowerView> {
                         mvpView.onError(0, errorMsg);
                     }
                 })));
+    }
+
+    /** The page's "pay" object: buy collector cards by WeChat; params is the order's fields as a JSON object. */
+    @JavascriptInterface
+    public void wxPay(String params) {
+        mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface.class)
+                .collectionCardSnapsUpWeChatPayment(fields(params))
+                .compose(TransformUtils.defaultSchedulers())
+                .subscribe(new DefaultHttpSubscriber<>(new RequestCallBack<BaseResult<WxPayBean>>() {
+                    @Override
+                    public void onSuccess(BaseResult<WxPayBean> data) {
+                        mvpView.onWxPaySuccess(data.getData());
+                    }
+
+                    @Override
+                    public void onError(int code, String errorMsg) {
+                        mvpView.onError(0, errorMsg);
+                    }
+                })));
+    }
+
+    /** The same by Alipay. */
+    @JavascriptInterface
+    public void aliPay(String params) {
+        mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface.class)
+                .collectionCardAlipayPayment(fields(params))
+                .compose(TransformUtils.defaultSchedulers())
+                .subscribe(new DefaultHttpSubscriber<>(new RequestCallBack<BaseResult<String>>() {
+                    @Override
+                    public void onSuccess(BaseResult<String> data) {
+                        mvpView.onAliPaySuccess(data.getData());
+                    }
+
+                    @Override
+                    public void onError(int code, String errorMsg) {
+                        mvpView.onError(0, errorMsg);
+                    }
+                })));
+    }
+
+    /** Binds the member's WeChat, through WeChat's sign-in. */
+    @JavascriptInterface
+    public void bindWechat() {
+        mvpView.bindWechatOpenid();
+    }
+
+    private static Map<String, Object> fields(String json) {
+        Map<String, String> map = new Gson().fromJson(json, new TypeToken<Map<String, String>>() {
+        }.getType());
+        return map == null ? new HashMap<>() : new HashMap<>(map);
     }
 }

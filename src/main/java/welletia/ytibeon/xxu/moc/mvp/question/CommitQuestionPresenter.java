@@ -7,10 +7,14 @@ import com.common.library.net.calllback.DefaultHttpSubscriber;
 import com.common.library.net.calllback.RequestCallBack;
 import com.common.library.net.util.TransformUtils;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import welletia.ytibeon.xxu.moc.bean.ImagesVideo;
 import welletia.ytibeon.xxu.moc.bean.QuestionCommitBean;
 import welletia.ytibeon.xxu.moc.mvp.ApiInterface;
 import welletia.ytibeon.xxu.moc.mvp.brower.BrowerPresenter;
@@ -18,9 +22,11 @@ import welletia.ytibeon.xxu.moc.mvp.brower.BrowerPresenter;
 /** Sends a feedback, and uploads the pictures and videos that go with it. */
 public class CommitQuestionPresenter extends BasePresenter<CommitQuestionView> {
 
-    public void commitQuestion(String content) {
+    /** The text, with the uploaded pictures and videos as images_video. */
+    public void commitQuestion(String content, List<ImagesVideo> images) {
         Map<String, Object> map = new HashMap<>();
         map.put("description", content);
+        map.put("images_video", new Gson().toJson(images));
         mCompositeSubscription.add(RetrofitManager.getInstance().getApiService(ApiInterface.class)
                 .questionCommit(map)
                 .compose(TransformUtils.defaultSchedulers())
