@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,7 +34,6 @@ public class Content {
     static final String[] WISHES = {"愿家人平安健康", "希望考试顺利", "愿所有努力都有回报", "想去看一次大海", "希望每天开开心心"};
 
     private final Store store;
-    private final Map<Integer, List<Map<String, Object>>> feedback = new HashMap<>();
     private int nextFile = 1;
 
     public Content(Store store) {
@@ -135,12 +133,12 @@ public class Content {
             List<?> images = r.p("images_video").isEmpty() ? new ArrayList<>() : Backend.GSON.fromJson(r.p("images_video"), List.class);
             Map<String, Object> f = obj("id", store.nextId(), "description", r.p("description"), "created_at", now(),
                     "at", System.currentTimeMillis(), "images_video", images);
-            feedback.computeIfAbsent(r.user.id, k -> new ArrayList<>()).add(0, f);
+            store.feedback.computeIfAbsent(r.user.id, k -> new ArrayList<>()).add(0, f);
             return obj("id", f.get("id"), "description", f.get("description"), "created_at", f.get("created_at"));
         });
         b.member("GET", "/yw_api/v2/feedback", r -> {
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> f : feedback.getOrDefault(r.user.id, Collections.emptyList())) {
+            for (Map<String, Object> f : store.feedback.getOrDefault(r.user.id, Collections.emptyList())) {
                 list.add(obj("id", f.get("id"), "description", f.get("description"), "status", answered(f) ? 1 : 0, "created_at", f.get("created_at")));
             }
             int limit = r.i("limit", 10);
@@ -148,11 +146,11 @@ public class Content {
             return obj("data", p.get("data"), "current_page", r.i("page", 1), "total", Math.max(1, (list.size() + limit - 1) / limit));
         });
         b.member("DELETE", "/yw_api/v2/feedback", r -> {
-            feedback.remove(r.user.id);
+            store.feedback.remove(r.user.id);
             return null;
         });
         b.member("GET", "/yw_api/v2/feedback/{id}", r -> {
-            for (Map<String, Object> f : feedback.getOrDefault(r.user.id, Collections.emptyList())) {
+            for (Map<String, Object> f : store.feedback.getOrDefault(r.user.id, Collections.emptyList())) {
                 if (String.valueOf(f.get("id")).equals(r.pathId)) {
                     boolean done = answered(f);
                     return obj("created_at", f.get("created_at"), "description", f.get("description"), "id", f.get("id"),

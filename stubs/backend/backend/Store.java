@@ -114,6 +114,8 @@ public class Store {
     public final List<BigDecimal> cardDays = new ArrayList<>();
     /** The orders made, none of them paid: order number to amount, in the order made. */
     public final Map<String, BigDecimal> orders = new LinkedHashMap<>();
+    /** Each member's feedback, newest first. */
+    public final Map<Integer, List<Map<String, Object>>> feedback = new HashMap<>();
     /** The daily tasks: name, type (1 a page, 2 a screen's action, 3 a page by its function) and that page or action. */
     public final List<String[]> tasks = new ArrayList<>();
     /** The banners of each advertising slot: picture file under /files and the page it opens. */

@@ -43,6 +43,16 @@ public class DashboardTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
     }
 
+    /** Waits with the app's clock slower than the network, as on a phone, where answers come before animations end. */
+    private static void awaitAtAPhonesPace(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Screens.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+        }
+    }
+
     @Test
     public void pkRoundsUseTheTimesPayGoldAndTheAdAddsTheAnnouncedTimes() throws Exception {
         Store.Account member = logIn("13800000061");
@@ -59,7 +69,7 @@ public class DashboardTest extends BackendTest {
                 screens.tap(R.id.tvPlay);
                 Screens.sleep(500);
             }
-            await(() -> text(page, R.id.tvNum).equals("剩余PK次数：" + left) && member.pkTimes == left);
+            awaitAtAPhonesPace(() -> text(page, R.id.tvNum).equals("剩余PK次数：" + left) && member.pkTimes == left);
             await(() -> text(page, R.id.tvGold).equals(member.gold + "个"));
         }
         assertTrue(member.gold > 0);
@@ -83,7 +93,7 @@ public class DashboardTest extends BackendTest {
         View page = dashboard();
         await(() -> page.findViewById(R.id.pbProgress).getVisibility() == View.VISIBLE);
         // the member waits while the ring runs: the interval passes for the server and the app
-        member.lastRedAt -= Game.RED_INTERVAL * 1000L;
+        member.lastRedAt = 0;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Game.RED_INTERVAL));
         await(() -> page.findViewById(R.id.tvLeadState).getVisibility() == View.VISIBLE);
         long gold = member.gold;

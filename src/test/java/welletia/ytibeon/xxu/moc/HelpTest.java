@@ -12,19 +12,32 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import backend.Store;
 import welletia.ytibeon.xxu.moc.activity.BrowserActivity;
 import welletia.ytibeon.xxu.moc.activity.WebViewTagContentAct;
+import welletia.ytibeon.xxu.moc.activity.question.CommitQuestionAct;
+import welletia.ytibeon.xxu.moc.activity.question.FeedQuestionAct;
 import welletia.ytibeon.xxu.moc.activity.question.OftenQuestionAct;
 import welletia.ytibeon.xxu.moc.mvp.brower.BrowerPresenter;
 import welletia.ytibeon.xxu.moc.util.AndroidtoJs;
+import welletia.ytibeon.xxu.moc.widget.ChooseDialog;
 
 /** The in-app web page with its bridge, the help centre it leads to, and the splash on a return. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +96,36 @@ public class HelpTest extends BackendTest {
         assertTrue(screens.follow() instanceof SplashAct);
         SplashAct splash = (SplashAct) screens.current;
         await(splash::isFinishing);
+    }
+
+    @Test
+    public void aFeedbackKeepsItsTextAndTwoPictures() throws Exception {
+        Store.Account member = logIn("13800000074");
+        screens.open(new Intent(RuntimeEnvironment.getApplication(), OftenQuestionAct.class));
+        screens.tap(R.id.tvFeed);
+        assertTrue(screens.follow() instanceof FeedQuestionAct);
+        screens.tap(R.id.tvQuestion);
+        assertTrue(screens.follow() instanceof CommitQuestionAct);
+        screens.tap(R.id.tvQuestion);
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        RecyclerView grid = screens.current.findViewById(R.id.reclyView);
+        for (int i = 0; i < 2; i++) {
+            // the add tile, then the gallery, which hands back the picture picked
+            screens.tap(grid.findViewHolderForAdapterPosition(0).itemView);
+            screens.tap(Screens.dialog(ChooseDialog.class).findViewById(R.id.tvImage));
+            File picture = File.createTempFile("pic", ".png");
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setRealPath(picture.getPath());
+            media.setSize(picture.length());
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+            Screens.idle();
+        }
+        screens.type(R.id.etContent, "视频打不开");
+        screens.tap(R.id.tvQuestion);
+        await(() -> screens.current.isFinishing());
+        Map<?, ?> kept = backend.store().feedback.get(member.id).get(0);
+        assertEquals("视频打不开", kept.get("description"));
+        assertEquals(2, ((List<?>) kept.get("images_video")).size());
     }
 }
