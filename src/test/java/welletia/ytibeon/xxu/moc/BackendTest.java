@@ -53,9 +53,16 @@ public abstract class BackendTest {
 
     /** Runs the main looper, its clock going on with real time, until the condition holds (10 s at most). */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        assertTrue("timed out", within(10_000, condition));
+    }
+
+    /** Runs the main looper as await does, for that many milliseconds at most; whether the condition came to hold. */
+    protected static boolean within(long ms, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ms;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
@@ -63,6 +70,7 @@ public abstract class BackendTest {
                 throw new IllegalStateException(e);
             }
         }
+        return true;
     }
 
     /** Runs the action and returns the SMS code that the server printed for the phone. */

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
@@ -42,28 +41,10 @@ public class ClubTest extends BackendTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The views of that id on the screen, fragments and pages included. */
-    private static void all(View root, int id, List<View> found) {
-        if (root.getId() == id) {
-            found.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                all(((ViewGroup) root).getChildAt(i), id, found);
-            }
-        }
-    }
-
     /** The list of goods on the shop's page, once it holds that many. */
     private static RecyclerView goods(View shop, int count) {
-        List<View> lists = new ArrayList<>();
-        all(shop, R.id.recyclerView, lists);
-        for (View v : lists) {
-            if (((RecyclerView) v).getAdapter().getItemCount() == count) {
-                return (RecyclerView) v;
-            }
-        }
-        return null;
+        List<View> lists = Screens.views(shop, v -> v.getId() == R.id.recyclerView && ((RecyclerView) v).getAdapter().getItemCount() == count);
+        return lists.isEmpty() ? null : (RecyclerView) lists.get(0);
     }
 
     @Test

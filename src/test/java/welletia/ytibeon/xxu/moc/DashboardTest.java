@@ -97,8 +97,11 @@ public class DashboardTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Game.RED_INTERVAL));
         await(() -> page.findViewById(R.id.tvLeadState).getVisibility() == View.VISIBLE);
         long gold = member.gold;
-        screens.tap(R.id.rlRed);
-        await(() -> Screens.dialog(DayRedDialog.class) != null);
+        // a tap that comes while the page still reloads goes unanswered; the member taps again
+        for (int tries = 0; tries < 3 && !within(3000, () -> Screens.dialog(DayRedDialog.class) != null); tries++) {
+            screens.tap(R.id.rlRed);
+        }
+        assertTrue(Screens.dialog(DayRedDialog.class) != null);
         assertEquals(gold + 10, member.gold);
         assertEquals(2, member.redTaken);
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -46,20 +44,7 @@ public class HelpTest extends BackendTest {
 
     private WebView page() throws Exception {
         screens.open(new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("url", backend.url() + "page"));
-        return webView(screens.current.getWindow().getDecorView());
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
+        return (WebView) Screens.views(screens.current.getWindow().getDecorView(), v -> v instanceof WebView).get(0);
     }
 
     @Test

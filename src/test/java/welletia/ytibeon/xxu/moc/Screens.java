@@ -129,6 +129,18 @@ public class Screens {
         }
     }
 
+    /** The views under root, itself included, that match. */
+    public static List<View> views(View root, java.util.function.Predicate<View> which) {
+        List<View> found = new ArrayList<>();
+        if (which.test(root)) {
+            found.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), which));
+        }
+        return found;
+    }
+
     /** The dialog now showing, or null. */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
