@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,10 +35,6 @@ import welletia.ytibeon.xxu.moc.widget.dialog.VipRedDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest extends BackendTest {
     private final Screens screens = new Screens(null);
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** The list of goods on the shop's page, once it holds that many. */
     private static RecyclerView goods(View shop, int count) {
@@ -97,7 +92,7 @@ public class ClubTest extends BackendTest {
         View channel = screens.current.getWindow().getDecorView();
         await(() -> channel.findViewById(R.id.tvSend).getVisibility() == View.VISIBLE);
         screens.tap(channel.findViewById(R.id.tvSend));
-        await(() -> "1张".equals(text(channel, R.id.tvNum)) && channel.findViewById(R.id.tvSend).getVisibility() == View.GONE);
+        await(() -> "1张".equals(Screens.text(channel, R.id.tvNum)) && channel.findViewById(R.id.tvSend).getVisibility() == View.GONE);
         assertTrue(ShadowToast.showedToast("领取成功"));
     }
 
@@ -112,10 +107,10 @@ public class ClubTest extends BackendTest {
         RecyclerView cashback = vip.findViewById(R.id.recyclerView);
         await(() -> packages.getAdapter().getItemCount() == 3 && cashback.findViewHolderForAdapterPosition(0) != null);
         screens.tap(packages.findViewHolderForAdapterPosition(1).itemView);
-        assertEquals("¥78.00 立即开通", text(vip, R.id.btnVip));
+        assertEquals("¥78.00 立即开通", Screens.text(vip, R.id.btnVip));
         screens.tap(cashback.findViewHolderForAdapterPosition(0).itemView);
         await(() -> Screens.dialog(VipRedDialog.class) != null && member.balance.compareTo(new BigDecimal("7.80")) == 0);
-        await(() -> text(vip, R.id.btnVip).equals("¥30.00 立即开通"));
+        await(() -> Screens.text(vip, R.id.btnVip).equals("¥30.00 立即开通"));
         screens.tap(R.id.btnVip);
         screens.tap(Screens.dialog(PayChooseDialog.class).findViewById(R.id.tvAli));
         await(() -> backend.store().orders.size() == 1);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,6 @@ import welletia.ytibeon.xxu.moc.widget.dialog.PkOrderAddDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends BackendTest {
     private final Screens screens = new Screens(null);
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private View dashboard() throws Exception {
         screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -59,7 +54,7 @@ public class DashboardTest extends BackendTest {
         member.pkTimes = Game.MATCH_SLOTS;
         member.balance = new BigDecimal("1.20");
         View page = dashboard();
-        await(() -> text(page, R.id.tvNum).equals("剩余PK次数：5") && text(page, R.id.tvPkPrice).equals("1.20"));
+        await(() -> Screens.text(page, R.id.tvNum).equals("剩余PK次数：5") && Screens.text(page, R.id.tvPkPrice).equals("1.20"));
         // the page matches five opponents by itself; each tap plays the next
         await(() -> member.matches.size() == Game.MATCH_SLOTS);
         for (int round = 1; round <= Game.MATCH_SLOTS; round++) {
@@ -69,8 +64,8 @@ public class DashboardTest extends BackendTest {
                 screens.tap(R.id.tvPlay);
                 Screens.sleep(500);
             }
-            awaitAtAPhonesPace(() -> text(page, R.id.tvNum).equals("剩余PK次数：" + left) && member.pkTimes == left);
-            await(() -> text(page, R.id.tvGold).equals(member.gold + "个"));
+            awaitAtAPhonesPace(() -> Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + left) && member.pkTimes == left);
+            await(() -> Screens.text(page, R.id.tvGold).equals(member.gold + "个"));
         }
         assertTrue(member.gold > 0);
         for (int tries = 0; tries < 3 && Screens.dialog(PkOrderAddDialog.class) == null; tries++) {
@@ -81,7 +76,7 @@ public class DashboardTest extends BackendTest {
         }
         await(() -> Screens.dialog(PkOrderAddDialog.class) != null);
         screens.tap(Screens.dialog(PkOrderAddDialog.class).findViewById(R.id.llBtn));
-        await(() -> member.pkTimes == Game.PK_TIMES_PER_AD && text(page, R.id.tvNum).equals("剩余PK次数：" + Game.PK_TIMES_PER_AD));
+        await(() -> member.pkTimes == Game.PK_TIMES_PER_AD && Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + Game.PK_TIMES_PER_AD));
     }
 
     @Test

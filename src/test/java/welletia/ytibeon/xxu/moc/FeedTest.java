@@ -36,10 +36,6 @@ public class FeedTest extends BackendTest {
         return screens;
     }
 
-    private static String text(Screens screens, int id) {
-        return ((TextView) screens.current.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theCardButtonShowsTheMembersCards() throws Exception {
         Store.Account member = logIn("13800000011");
@@ -49,8 +45,8 @@ public class FeedTest extends BackendTest {
         screens.tap(R.id.ivGoBottom4);
         assertTrue(screens.follow() instanceof NswWishCardActivity);
         // ten cards are out, so one is worth 1.10
-        await(() -> text(screens, R.id.tvNum).equals("3张") && text(screens, R.id.tvPtNum).equals("10张"));
-        assertEquals("3.30", text(screens, R.id.tvBNum));
+        await(() -> Screens.text(screens.current.getWindow().getDecorView(), R.id.tvNum).equals("3张") && Screens.text(screens.current.getWindow().getDecorView(), R.id.tvPtNum).equals("10张"));
+        assertEquals("3.30", Screens.text(screens.current.getWindow().getDecorView(), R.id.tvBNum));
     }
 
     private static BaseViewHolder page(RecyclerView list, int position) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,26 +45,22 @@ import welletia.ytibeon.xxu.moc.wxapi.WXPayEntryActivity;
 public class RewardsTest extends BackendTest {
     private final Screens screens = new Screens(null);
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theWheelSpinsPaysThroughTheAdAndTheAdAddsADraw() throws Exception {
         Store.Account member = logIn("13800000041");
         member.flopNum = 1;
         screens.open(new Intent(RuntimeEnvironment.getApplication(), RotorRedActivity.class));
         View wheel = screens.current.getWindow().getDecorView();
-        await(() -> text(wheel, R.id.tvOrder).equals("1"));
+        await(() -> Screens.text(wheel, R.id.tvOrder).equals("1"));
         screens.tap(R.id.item_click);
         await(() -> Screens.dialog(RewardSuccessDialog.class) != null);
         screens.tap(Screens.dialog(RewardSuccessDialog.class).findViewById(R.id.llVipBtn));
         await(() -> member.gold > 0 || member.balance.signum() > 0);
 
-        await(() -> text(wheel, R.id.tvOrder).equals("0"));
+        await(() -> Screens.text(wheel, R.id.tvOrder).equals("0"));
         screens.tap(R.id.item_click);
         screens.tap(Screens.dialog(RewardAddDialog.class).findViewById(R.id.llBtn));
-        await(() -> member.flopNum == 1 && text(wheel, R.id.tvOrder).equals("1"));
+        await(() -> member.flopNum == 1 && Screens.text(wheel, R.id.tvOrder).equals("1"));
     }
 
     @Test
@@ -77,14 +72,14 @@ public class RewardsTest extends BackendTest {
         screens.tap(R.id.llMsg);
         View home = fragment(HomeFragment.class).requireView();
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter().getItemCount() > 0 && text(home, R.id.tv2).equals("5.00元=500个"));
+        await(() -> list.getAdapter().getItemCount() > 0 && Screens.text(home, R.id.tv2).equals("5.00元=500个"));
         // the first product costs 10 gold a share
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         screens.tap(row.findViewById(R.id.ivAdd));
         screens.tap(Screens.dialog(JoinRewardDialog.class).findViewById(R.id.tvConfirm));
         await(() -> member.gold == 25);
 
-        await(() -> text(home, R.id.tv3).endsWith("25个") && loaded(home)
+        await(() -> Screens.text(home, R.id.tv3).endsWith("25个") && loaded(home)
                 && ((GoldMallListData) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getStatus() == 1);
         screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAdd));
         Dialog shares = Screens.dialog(AddGoldRewardDialog.class);
@@ -92,7 +87,7 @@ public class RewardsTest extends BackendTest {
         screens.tap(shares.findViewById(R.id.btnVip));
         await(() -> member.gold == 5);
 
-        await(() -> text(home, R.id.tv3).endsWith("：5个") && loaded(home));
+        await(() -> Screens.text(home, R.id.tv3).endsWith("：5个") && loaded(home));
         screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAdd));
         assertEquals("金币不足，请去兑换金币和赚取金币", ShadowToast.getTextOfLatestToast());
     }

@@ -129,6 +129,11 @@ public class Screens {
         }
     }
 
+    /** The text of the TextView of that id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** The views under root, itself included, that match. */
     public static List<View> views(View root, java.util.function.Predicate<View> which) {
         List<View> found = new ArrayList<>();
