@@ -45,6 +45,10 @@ public class Content {
         store.videos.get(1).url = "page/wish";
         store.videos.get(3).type = "3";
         store.videos.get(3).url = "welletia.ytibeon.xxu.moc.activity.AboutMeActivity";
+        // the pay buttons' picture
+        store.files.put("pay.png", png(0xFFFB8C00));
+        store.videos.get(1).icon = "files/pay.png";
+        store.videos.get(3).icon = "files/pay.png";
         store.files.put(store.contactQr, png(0xFF222222));
         store.files.put("banner1.png", png(0xFF1565C0));
         store.files.put("banner2.png", png(0xFFFB8C00));

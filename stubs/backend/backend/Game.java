@@ -524,10 +524,10 @@ public class Game {
             if (pos > 0) {
                 power += p;
                 players.add(obj("actual_combat_power", p, "football_player_id", player, "football_players", fp, "id", player,
-                        "grade", 1, "quality", 1, "is_same", 0, "playing_position", pos));
+                        "grade", 1, "quality", 1, "is_same", 2, "playing_position", pos));
             }
             squad.add(obj("actual_combat_power", p, "football_player_id", player, "football_players", fp, "id", player,
-                    "hadId", pos, "grade", 1, "choose", false, "quality", 1, "is_same", 0, "playing_position", pos));
+                    "hadId", pos, "grade", 1, "choose", false, "quality", 1, "is_same", pos > 0 ? 2 : 0, "playing_position", pos));
         }
         return obj("data", players, "fighting_capacity_info", obj("curRank", 1 + (int) store.byId.values().stream().filter(o -> o.pkWon > a.pkWon).count(),
                 "fighting_capacity", power), "pk", obj("is_limit", 0, "is_pk", a.pkPlayed > 0 ? 1 : 0, "is_pk_number", a.pkPlayed,

@@ -225,7 +225,7 @@ public class Shop {
                 list.add(obj("an_url", t[1].equals("2") ? t[2] : "", "created_at", "", "describe", t[0] + "，完成即得奖励",
                         "functional_connection", t[1].equals("3") ? 1 : 0, "functional_url", t[1].equals("3") ? Content.address(r, t[2]) : "",
                         "icon", "", "id", i + 1, "ios_url", "", "name", t[0], "sort", i, "status", 1,
-                        "type", Integer.parseInt(t[1]), "updated_at", "", "url", t[1].equals("1") ? t[2] : ""));
+                        "type", Integer.parseInt(t[1]), "updated_at", "", "url", t[1].equals("1") ? t[2] : t[1].equals("4") ? Content.address(r, t[2]) : ""));
             }
             return list;
         });

@@ -116,7 +116,7 @@ public class Store {
     public final Map<String, BigDecimal> orders = new LinkedHashMap<>();
     /** Each member's feedback, newest first. */
     public final Map<Integer, List<Map<String, Object>>> feedback = new HashMap<>();
-    /** The daily tasks: name, type (1 a page, 2 a screen's action, 3 a page by its function) and that page or action. */
+    /** The daily tasks: name, type (1 a page, 2 a screen's action, 3 a page by its function, 4 an address for the phone's browser) and that page or action. */
     public final List<String[]> tasks = new ArrayList<>();
     /** The banners of each advertising slot: picture file under /files and the page it opens. */
     public final Map<Integer, List<String[]>> banners = new HashMap<>();

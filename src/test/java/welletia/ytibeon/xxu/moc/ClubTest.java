@@ -55,8 +55,11 @@ public class ClubTest extends BackendTest {
         ChooseStartDialog picker = Screens.dialog(ChooseStartDialog.class);
         RecyclerView squad = picker.findViewById(R.id.recyclerView);
         // the first eleven rows: nine on the pitch, then the bench
+        await(() -> squad.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("已上场", Screens.text(squad.findViewHolderForAdapterPosition(0).itemView, R.id.tvState));
         squad.scrollToPosition(9);
         await(() -> squad.findViewHolderForAdapterPosition(9) != null);
+        assertEquals("替补", Screens.text(squad.findViewHolderForAdapterPosition(9).itemView, R.id.tvState));
         squad.findViewHolderForAdapterPosition(9).itemView.performClick();
         screens.tap(picker.findViewById(R.id.btnVip));
         await(() -> Integer.valueOf(10).equals(member.positions.get(10)));

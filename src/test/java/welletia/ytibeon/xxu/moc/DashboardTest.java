@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +23,7 @@ import java.time.Duration;
 
 import backend.Game;
 import backend.Store;
+import welletia.ytibeon.xxu.moc.activity.red.TaskHomeSubActivity;
 import welletia.ytibeon.xxu.moc.main.MainActivity;
 import welletia.ytibeon.xxu.moc.widget.dialog.DayRedDialog;
 import welletia.ytibeon.xxu.moc.widget.dialog.PkOrderAddDialog;
@@ -38,14 +44,20 @@ public class DashboardTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
     }
 
-    /** Waits with the app's clock slower than the network, as on a phone, where answers come before animations end. */
-    private static void awaitAtAPhonesPace(java.util.function.BooleanSupplier condition) {
+    /** Waits for the server's answers with the app's clock standing still, as on a phone, where answers come before the app's timers run. */
+    private static void awaitAnswers(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Screens.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+            Screens.idle();
         }
+    }
+
+    /** Whether the ring is shown and the label gone (counting), or the reverse (ready): states that only a bound answer gives. */
+    private static boolean packet(View page, boolean ready) {
+        return (page.findViewById(R.id.tvLeadState).getVisibility() == View.VISIBLE) == ready
+                && (page.findViewById(R.id.pbProgress).getVisibility() == View.VISIBLE) == !ready;
     }
 
     @Test
@@ -59,12 +71,15 @@ public class DashboardTest extends BackendTest {
         await(() -> member.matches.size() == Game.MATCH_SLOTS);
         for (int round = 1; round <= Game.MATCH_SLOTS; round++) {
             int left = Game.MATCH_SLOTS - round;
-            for (int tries = 0; tries < 3 && member.pkTimes > left; tries++) {
+            // a tap during the last round's animation goes unanswered; the member taps again
+            for (int tries = 0; tries < 3 && !Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + left); tries++) {
                 waitForTheRound();
                 screens.tap(R.id.tvPlay);
-                Screens.sleep(500);
+                long end = System.currentTimeMillis() + 5000;
+                awaitAnswers(() -> Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + left) || System.currentTimeMillis() > end);
             }
-            awaitAtAPhonesPace(() -> Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + left) && member.pkTimes == left);
+            assertEquals(left, member.pkTimes);
+            assertEquals("剩余PK次数：" + left, Screens.text(page, R.id.tvNum));
             await(() -> Screens.text(page, R.id.tvGold).equals(member.gold + "个"));
         }
         assertTrue(member.gold > 0);
@@ -86,18 +101,41 @@ public class DashboardTest extends BackendTest {
         member.redTaken = 1;
         member.lastRedAt = System.currentTimeMillis() - 60_000L;
         View page = dashboard();
-        await(() -> page.findViewById(R.id.pbProgress).getVisibility() == View.VISIBLE);
-        // the member waits while the ring runs: the interval passes for the server and the app
+        await(() -> packet(page, false));
+        // the member waits while the ring runs: the interval passes for the server and the app;
+        // an answer still on its way may start the ring again, and that ring runs out too
         member.lastRedAt = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Game.RED_INTERVAL));
-        await(() -> page.findViewById(R.id.tvLeadState).getVisibility() == View.VISIBLE);
-        long gold = member.gold;
-        // a tap that comes while the page still reloads goes unanswered; the member taps again
-        for (int tries = 0; tries < 3 && !within(3000, () -> Screens.dialog(DayRedDialog.class) != null); tries++) {
-            screens.tap(R.id.rlRed);
+        for (int tries = 0; tries < 3 && !packet(page, true); tries++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Game.RED_INTERVAL));
+            within(3000, () -> packet(page, true));
         }
-        assertTrue(Screens.dialog(DayRedDialog.class) != null);
+        long gold = member.gold;
+        screens.tap(R.id.rlRed);
+        await(() -> Screens.dialog(DayRedDialog.class) != null);
         assertEquals(gold + 10, member.gold);
         assertEquals(2, member.redTaken);
+    }
+
+    @Test
+    public void aBrowserTaskOpensItsAddressInThePhonesBrowser() throws Exception {
+        logIn("13800000063");
+        backend.store().tasks.add(new String[]{"看看规则", "4", "page/rules"});
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.url() + "page/rules"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.android.browser";
+        browser.activityInfo.name = "com.android.browser.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(view, browser);
+        View page = dashboard();
+        screens.tap(page.findViewById(R.id.ivTask));
+        assertTrue(screens.follow() instanceof TaskHomeSubActivity);
+        RecyclerView tasks = screens.current.findViewById(R.id.recyclerView);
+        await(() -> tasks.getAdapter().getItemCount() == 4);
+        tasks.scrollToPosition(3);
+        await(() -> tasks.findViewHolderForAdapterPosition(3) != null);
+        screens.tap(tasks.findViewHolderForAdapterPosition(3).itemView);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(view.getData(), opened.getData());
     }
 }

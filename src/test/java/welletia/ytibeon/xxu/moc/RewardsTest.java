@@ -2,6 +2,7 @@ package welletia.ytibeon.xxu.moc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -108,12 +110,19 @@ public class RewardsTest extends BackendTest {
     @Test
     public void weChatsAnswerToAPaymentReachesTheWaitingScreen() throws Exception {
         Store.Account member = logIn("13800000044");
+        WeChatHost.install();
         screens.open(new Intent(RuntimeEnvironment.getApplication(), VipActivity.class));
         RecyclerView packages = screens.current.findViewById(R.id.recyclerView);
         await(() -> packages.getAdapter().getItemCount() > 0);
         screens.tap(R.id.btnVip);
         assertTrue(Screens.dialog() instanceof PayChooseDialog);
         VipActivity vip = (VipActivity) screens.current;
+        screens.tap(Screens.dialog().findViewById(R.id.tvWx));
+        // WeChat takes the app's payment request for the stand-in's order
+        PayReq req = new PayReq();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        req.fromBundle(WeChatHost.request());
+        assertTrue(backend.store().orders.containsKey(req.prepayId.substring(2)));
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         WeChatHost.answer(resp, ".wxapi.WXPayEntryActivity");

@@ -286,7 +286,8 @@ class MainActivity:MVPBaseActivity<MainView, MainPresenter>(), MainView{
     //push
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushEvent(event: PushEvent) {
-        NotificationUtil.gotoIntent(event.type)?.let { startActivity(it) }
+        // every open main screen hears the event; the first one opens its page
+        if (!event.opened) NotificationUtil.gotoIntent(event.type)?.let { event.opened = true; startActivity(it) }
     }
 
     override fun onDownloadVideoSuccess(resultData: MutableList<HomeVideoBean>, isRefresh: Boolean) {

@@ -387,6 +387,7 @@ class MainIndexActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushEvent(event: PushEvent) {
-        NotificationUtil.gotoIntent(event.type)?.let { startActivity(it) }
+        // every open main screen hears the event; the first one opens its page
+        if (!event.opened) NotificationUtil.gotoIntent(event.type)?.let { event.opened = true; startActivity(it) }
     }
 }

@@ -98,7 +98,8 @@ public class NotificationUtil extends ContextWrapper {
         // open. The notification then has no tap action.
         Intent intent = gotoIntent(route);
         if (intent != null) {
-            pendingIntent = PendingIntent.getActivity(this, 0,
+            // a request code of its own for each route, so that the routes' taps don't share one action
+            pendingIntent = PendingIntent.getActivity(this, route,
                     intent, 0);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

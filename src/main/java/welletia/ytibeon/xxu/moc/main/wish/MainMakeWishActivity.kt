@@ -280,7 +280,8 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
     //在主线程里面执行跳转
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPushEvent(event: PushEvent) {
-        NotificationUtil.gotoIntent(event.type)?.let { startActivity(it) }
+        // every open main screen hears the event; the first one opens its page
+        if (!event.opened) NotificationUtil.gotoIntent(event.type)?.let { event.opened = true; startActivity(it) }
     }
 
 
