@@ -146,6 +146,70 @@ public class Screens {
         return found;
     }
 
+    /**
+     * The controls under root that code listens to, shown, but that a user can't see on a window of
+     * that size: no size, outside the window and not in a scrolling view, or with no word or picture.
+     */
+    public static List<String> unseenControls(View root, int width, int height) {
+        List<String> unseen = new ArrayList<>();
+        for (View v : views(root, v -> v.isShown() && v.hasOnClickListeners())) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                unseen.add(name + ": no size");
+            } else if ((at[0] >= width || at[1] >= height || at[0] + v.getWidth() <= 0 || at[1] + v.getHeight() <= 0) && !scrolls(v)) {
+                unseen.add(name + ": outside the window at " + at[0] + "," + at[1]);
+            } else if (views(v, c -> c.isShown() && shows(c)).isEmpty() && !coveredByContent(v)) {
+                unseen.add(name + ": no word or picture");
+            }
+        }
+        return unseen;
+    }
+
+    private static boolean scrolls(View v) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1) || ((View) p).canScrollHorizontally(1)
+                    || ((View) p).canScrollHorizontally(-1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a sibling that shows a word or a picture lies under or over the view (a tap area over a picture or a label). */
+    private static boolean coveredByContent(View v) {
+        if (!(v.getParent() instanceof ViewGroup)) {
+            return false;
+        }
+        ViewGroup parent = (ViewGroup) v.getParent();
+        android.graphics.Rect area = new android.graphics.Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View sibling = parent.getChildAt(i);
+            if (sibling != v && sibling.isShown() && android.graphics.Rect.intersects(area,
+                    new android.graphics.Rect(sibling.getLeft(), sibling.getTop(), sibling.getRight(), sibling.getBottom()))
+                    && !views(sibling, c -> c.isShown() && shows(c)).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view shows a text or a picture of its own (a plain colour or shape is neither). */
+    private static boolean shows(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0
+                || v instanceof android.view.SurfaceView || v instanceof android.view.TextureView) {
+            return true;
+        }
+        android.graphics.drawable.Drawable d = v instanceof android.widget.ImageView ? ((android.widget.ImageView) v).getDrawable() : null;
+        return picture(d) || picture(v.getBackground());
+    }
+
+    private static boolean picture(android.graphics.drawable.Drawable d) {
+        return d != null && !(d.getCurrent() instanceof android.graphics.drawable.ColorDrawable)
+                && !(d.getCurrent() instanceof android.graphics.drawable.GradientDrawable);
+    }
+
     /** The dialog now showing, or null. */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
