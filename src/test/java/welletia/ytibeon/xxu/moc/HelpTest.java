@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +96,8 @@ public class HelpTest extends BackendTest {
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
         RecyclerView grid = screens.current.findViewById(R.id.reclyView);
         for (int i = 0; i < 2; i++) {
-            // the add tile, then the gallery, which hands back the picture picked
+            // the add tile, once its picture shows, then the gallery, which hands back the picture picked
+            await(() -> ((ImageView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage)).getDrawable() != null);
             screens.tap(grid.findViewHolderForAdapterPosition(0).itemView);
             screens.tap(Screens.dialog(ChooseDialog.class).findViewById(R.id.tvImage));
             File picture = File.createTempFile("pic", ".png");

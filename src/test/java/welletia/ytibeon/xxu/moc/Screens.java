@@ -234,7 +234,13 @@ public class Screens {
         ((EditText) current.findViewById(id)).setText(text);
     }
 
+    /** Taps the control, which the user must be able to see: shown, with a size and a word or a picture. */
     public void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || views(view, c -> c.isShown() && shows(c)).isEmpty() && !coveredByContent(view)) {
+            throw new AssertionError("the user can't see the control " + name + " to tap it");
+        }
         view.performClick();
         idle();
     }
