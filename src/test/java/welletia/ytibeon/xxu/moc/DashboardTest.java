@@ -38,10 +38,11 @@ public class DashboardTest extends BackendTest {
         return screens.current.getWindow().getDecorView();
     }
 
-    /** The member waits till the last round's animation is over (and a second at least) before the next tap. */
-    private static void waitForTheRound() {
+    /** The member waits till the last round's animation is over, the button no longer reading 正在PK中..., and a second at least, before the next tap. */
+    private static void waitForTheRound(View page) {
         Screens.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        await(() -> !Screens.text(page, R.id.tvPlay).equals("正在PK中..."));
     }
 
     /** Waits for the server's answers with the app's clock standing still, as on a phone, where answers come before the app's timers run. */
@@ -71,12 +72,14 @@ public class DashboardTest extends BackendTest {
         await(() -> member.matches.size() == Game.MATCH_SLOTS);
         for (int round = 1; round <= Game.MATCH_SLOTS; round++) {
             int left = Game.MATCH_SLOTS - round;
-            // a tap during the last round's animation goes unanswered; the member taps again
+            // a tap before the opponents are shown only asks for them; the member taps again.
+            // A PK the server has played is waited for: the page's clock stays still till it shows
             for (int tries = 0; tries < 3 && !Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + left); tries++) {
-                waitForTheRound();
+                waitForTheRound(page);
                 screens.tap(R.id.tvPlay);
                 long end = System.currentTimeMillis() + 5000;
-                awaitAnswers(() -> Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + left) || System.currentTimeMillis() > end);
+                awaitAnswers(() -> Screens.text(page, R.id.tvNum).equals("剩余PK次数：" + left)
+                        || member.pkTimes > left && System.currentTimeMillis() > end);
             }
             assertEquals(left, member.pkTimes);
             assertEquals("剩余PK次数：" + left, Screens.text(page, R.id.tvNum));
@@ -84,10 +87,10 @@ public class DashboardTest extends BackendTest {
         }
         assertTrue(member.gold > 0);
         for (int tries = 0; tries < 3 && Screens.dialog(PkOrderAddDialog.class) == null; tries++) {
-            waitForTheRound();
+            waitForTheRound(page);
             screens.tap(R.id.tvPlay);
-            Screens.sleep(500);
-            Screens.idle();
+            long end = System.currentTimeMillis() + 5000;
+            awaitAnswers(() -> Screens.dialog(PkOrderAddDialog.class) != null || System.currentTimeMillis() > end);
         }
         await(() -> Screens.dialog(PkOrderAddDialog.class) != null);
         screens.tap(Screens.dialog(PkOrderAddDialog.class).findViewById(R.id.llBtn));
