@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.library.net.RetrofitManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,13 +47,20 @@ public class DashboardTest extends BackendTest {
         await(() -> !Screens.text(page, R.id.tvPlay).equals("正在PK中..."));
     }
 
-    /** Waits for the server's answers with the app's clock standing still, as on a phone, where answers come before the app's timers run. */
+    /**
+     * Waits for the server's answers with the app's clock all but still, as on a phone, where answers come before the
+     * app's timers run: each run of the looper draws a frame of the page's animations, which moves its clock, so the
+     * looper runs only while no request is on its way.
+     */
     private static void awaitAnswers(java.util.function.BooleanSupplier condition) {
+        okhttp3.Dispatcher calls = RetrofitManager.getInstance().getDispatcher();
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Screens.sleep(20);
-            Screens.idle();
+            if (calls.runningCallsCount() == 0) {
+                Screens.idle();
+            }
         }
     }
 
