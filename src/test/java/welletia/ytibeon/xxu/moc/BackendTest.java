@@ -41,6 +41,11 @@ public abstract class BackendTest {
         backend.stop();
     }
 
+    /** Whether a request of the app is still on its way to the stand-in. */
+    protected static boolean requestsOnTheirWay() {
+        return RetrofitManager.getInstance().getDispatcher().runningCallsCount() > 0;
+    }
+
     /** A new account of the stand-in, logged in as the app keeps a login, past the privacy dialog. */
     protected Store.Account logIn(String phone) {
         Store.Account member = backend.store().create(phone, "secret1");

@@ -13,8 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.library.net.RetrofitManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,12 +51,11 @@ public class DashboardTest extends BackendTest {
      * looper runs only while no request is on its way.
      */
     private static void awaitAnswers(java.util.function.BooleanSupplier condition) {
-        okhttp3.Dispatcher calls = RetrofitManager.getInstance().getDispatcher();
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Screens.sleep(20);
-            if (calls.runningCallsCount() == 0) {
+            if (!requestsOnTheirWay()) {
                 Screens.idle();
             }
         }

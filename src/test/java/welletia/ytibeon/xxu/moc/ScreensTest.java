@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.common.library.net.RetrofitManager;
 import com.common.library.util.sp.SPHelper;
 
 import org.junit.Test;
@@ -68,9 +67,8 @@ public class ScreensTest extends BackendTest {
 
     /** Lets the screen load, till its requests have been answered for a while, then notes each control on it that a user can't see. */
     private static void check(Screens screens, String name, List<String> unseen) {
-        okhttp3.Dispatcher calls = RetrofitManager.getInstance().getDispatcher();
         long end = System.currentTimeMillis() + 10_000;
-        for (int quiet = 0; quiet < 20 && System.currentTimeMillis() < end; quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0) {
+        for (int quiet = 0; quiet < 20 && System.currentTimeMillis() < end; quiet = requestsOnTheirWay() ? 0 : quiet + 1) {
             Screens.idle();
             Screens.sleep(20);
         }
