@@ -78,6 +78,9 @@ public class CsjNativeExpressAd implements TTAdNative.NativeExpressAdListener, T
             onAdExpressResultListener.onAdLoaded();
         }
         // Only the first ad is used, matching setAdCount(1).
+        if (mTTAd != null) {
+            mTTAd.destroy();
+        }
         mTTAd = ttNativeExpressAds.get(0);
         mTTAd.setExpressInteractionListener(this);
         // The view is attached in onRenderSuccess, not here.
