@@ -40,7 +40,7 @@ public class LifecycleHandler implements Application.ActivityLifecycleCallbacks 
         started--;
         if (started <= 0) {
             started = 0;
-            wasInBackground = true;
+            wasInBackground = !activity.isChangingConfigurations();
         }
     }
 
