@@ -21,6 +21,7 @@ public class ImmersionBar {
     private View statusBarView;
     private int statusBarColor = Color.TRANSPARENT;
     private int navigationBarColor = -1;
+    private boolean navigationBarColorSet;
     private boolean darkFont;
     private boolean keyboardEnable = true;
 
@@ -64,6 +65,7 @@ public class ImmersionBar {
 
     public ImmersionBar navigationBarColor(int colorRes) {
         navigationBarColor = ContextCompat.getColor(activity, colorRes);
+        navigationBarColorSet = true;
         return this;
     }
 
@@ -95,7 +97,7 @@ public class ImmersionBar {
             }
             statusBarView.setBackgroundColor(statusBarColor);
         }
-        if (navigationBarColor != -1) {
+        if (navigationBarColorSet) {
             window.setNavigationBarColor(navigationBarColor);
         }
         window.setSoftInputMode(keyboardEnable ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
