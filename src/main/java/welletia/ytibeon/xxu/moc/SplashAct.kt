@@ -120,6 +120,7 @@ class SplashAct : MVPBaseActivity<SplashView, SplashPresenter>(), SplashView {
             Intent(context, MainMakeWishActivity::class.java)
         )
         else startActivity(Intent(context, LoginAct::class.java))
+        finish()
     }
 
     override fun onSuccess(code: Int, sc: LoginVersion) {

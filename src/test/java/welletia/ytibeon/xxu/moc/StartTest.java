@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,5 +47,16 @@ public class StartTest extends BackendTest {
         assertTrue(SPHelper.getInstance().getFalseBoolean("checkVersion"));
         RecyclerView feed = screens.current.findViewById(R.id.recyclerView);
         await(() -> feed.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void withNoNetworkTheSplashStillGivesWayToTheMainScreen() throws Exception {
+        SPHelper.getInstance().putInt("is_firstt_into", 1);
+        SPHelper.getInstance().put("app_token", "kept");
+        backend.stop();
+        Screens screens = new Screens(null);
+        Activity splash = screens.launch();
+        assertTrue(screens.follow() instanceof MainMakeWishActivity);
+        assertTrue(splash.isFinishing());
     }
 }
