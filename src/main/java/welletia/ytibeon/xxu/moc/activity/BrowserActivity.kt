@@ -67,6 +67,7 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
     private val pay_weixin = "wx.tenpay.com"
     private val FILE_CHOOSER_REQUEST = 100
     var mWebView: X5WebView? = null
+    private val popupWebViews = mutableListOf<X5WebView>()
     private var mIntentUrl: URL? = null
     private var interestTimer: CountDownTimer? = null
 
@@ -203,7 +204,7 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
         //第二个参数用于JS中的windows调用window
         mWebView!!.addJavascriptInterface(mPresenter, "pay")
         webView1.addView(mWebView, FrameLayout.LayoutParams(-1, -1))
-        mWebView!!.setOnKeyListener { view, i, keyEvent -> onKeyDown(i, keyEvent) }
+        mWebView!!.setOnKeyListener { view, i, keyEvent -> keyEvent.action == KeyEvent.ACTION_DOWN && onKeyDown(i, keyEvent) }
         mWebViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 webView: WebView?,
@@ -231,6 +232,7 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
                     val extraHeaders: MutableMap<String, String> = HashMap()
                     extraHeaders["Referer"] = "http://www.shandw.com"
                     mWebView!!.loadUrl(p1, extraHeaders);
+                    return true
                 }
                 return super.shouldOverrideUrlLoading(p0, p1)
             }
@@ -284,6 +286,7 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
                 resultMsg: Message?
             ): Boolean {
                 val newWebView = X5WebView(context)
+                popupWebViews.add(newWebView)
 
                 // 使用这几行代码即可（实现图片点击回调)
                 newWebView.addJavascriptInterface(
@@ -296,8 +299,8 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
                         request: WebResourceRequest?
                     ): Boolean {
                         Log.e("shit", "shouldOverrideUrlLoading: ${request?.url}")
-                        forward(context, request?.url.toString())
-                        return false
+                        forwardH5Play(context, request?.url.toString())
+                        return true
                     }
 
                     override fun shouldOverrideUrlLoading(p0: WebView?, p1: String?): Boolean {
@@ -416,6 +419,8 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        for (popup in popupWebViews) popup.destroy()
+        popupWebViews.clear()
         interestTimer?.let {
             interestTimer!!.cancel()
         }
@@ -453,6 +458,9 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
 
                 mFilePathCallback?.onReceiveValue(AnimationUtils.getDta(data, cout))
             }
+            mFilePathCallback = null
+        } else if (requestCode == FILE_CHOOSER_REQUEST && null != mFilePathCallback) {
+            mFilePathCallback?.onReceiveValue(null)
             mFilePathCallback = null
         }
     }
