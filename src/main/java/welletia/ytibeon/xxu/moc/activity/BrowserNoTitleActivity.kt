@@ -128,6 +128,7 @@ class BrowserNoTitleActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), B
     }
 
     var mWebView: X5WebView? = null
+    private val popupWebViews = mutableListOf<X5WebView>()
 
     private fun init() {
         // 进度条初始化设定
@@ -139,7 +140,7 @@ class BrowserNoTitleActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), B
         findViewById<FrameLayout>(R.id.webView1).addView(mWebView, FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
-        mWebView!!.setOnKeyListener { _, i, event -> onKeyDown(i, event) }
+        mWebView!!.setOnKeyListener { _, i, event -> if (event.action == KeyEvent.ACTION_DOWN) onKeyDown(i, event) else false }
         mWebView!!.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(webView1: com.tencent.smtt.sdk.WebView,
                                                   s: String): Boolean {
@@ -181,12 +182,15 @@ class BrowserNoTitleActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), B
                                         isUserGesture: Boolean,
                                         resultMsg: Message?): Boolean {
                 val webView2 = X5WebView(context)
+                popupWebViews.add(webView2)
                 webView2.addJavascriptInterface(MyTagJavaInterface.Companion, "imagelistner")
                 webView2.setWebViewClient(object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(webView1: com.tencent.smtt.sdk.WebView?,
                                                           webResourceRequest: WebResourceRequest?): Boolean {
-                        Companion.forward(context, webResourceRequest?.url.toString())
-                        return false
+                        val intent = Intent(context, BrowserNoTitleActivity::class.java)
+                        intent.putExtra("url", webResourceRequest?.url.toString())
+                        context.startActivity(intent)
+                        return true
                     }
 
                     override fun onPageFinished(webView1: com.tencent.smtt.sdk.WebView?, s: String?) {
@@ -274,6 +278,8 @@ class BrowserNoTitleActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), B
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        for (popup in popupWebViews) popup.destroy()
+        popupWebViews.clear()
 
         if (mWebView != null) {
             mWebView!!.removeJavascriptInterface("test")
