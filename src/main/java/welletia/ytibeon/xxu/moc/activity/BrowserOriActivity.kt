@@ -44,6 +44,7 @@ class BrowserOriActivity : MVPBaseActivity<BrowerOriView?, BrowerOriPresenter?>(
     private var ylPayPrice = ""
 
     var mWebView: WebView? = null
+    private val popupWebViews = mutableListOf<WebView>()
     private var mIntentUrl: URL? = null
     override fun getLayoutResId(): Int {
         return R.layout.activity_brower
@@ -107,7 +108,7 @@ class BrowserOriActivity : MVPBaseActivity<BrowerOriView?, BrowerOriPresenter?>(
 
         // 按键交给onKeyDown()处理
         webView.setOnKeyListener(View.OnKeyListener { _, keyCode, event ->
-            onKeyDown(
+            event.action == KeyEvent.ACTION_DOWN && onKeyDown(
                 keyCode,
                 event
             )
@@ -128,6 +129,7 @@ class BrowserOriActivity : MVPBaseActivity<BrowerOriView?, BrowerOriPresenter?>(
                 resultMsg: Message?
             ): Boolean {
                 val newWebView = WebView(context)
+                popupWebViews.add(newWebView)
                 // 新窗口中的链接交给新的页面打开
                 newWebView.webViewClient = object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(
@@ -135,8 +137,10 @@ class BrowserOriActivity : MVPBaseActivity<BrowerOriView?, BrowerOriPresenter?>(
                         url: WebResourceRequest?
                     ): Boolean {
                         val stringUrl = url?.url.toString()
-                        forward(context, stringUrl)
-                        return false
+                        val popupIntent = Intent(context, BrowserOriActivity::class.java)
+                        popupIntent.putExtra("url", stringUrl)
+                        context.startActivity(popupIntent)
+                        return true
                     }
 
                     override fun onPageFinished(
@@ -219,6 +223,8 @@ class BrowserOriActivity : MVPBaseActivity<BrowerOriView?, BrowerOriPresenter?>(
     }
 
     override fun onDestroy() {
+        for (popup in popupWebViews) popup.destroy()
+        popupWebViews.clear()
         if (mWebView != null) {
             mWebView!!.removeJavascriptInterface("test")
             mWebView!!.freeMemory()
