@@ -60,11 +60,13 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
             if (!hadCommit) {
                 // With no media, the text is submitted at once, without going through
                 // onUploadSuccess.
+                uploadList.clear()
                 mPresenter.commitQuestion(etContent.text.toString().trim(), uploadList)
             } else {
                 // Reset before each round, because every successful postFile bumps uploadsize in
                 // onUploadSuccess and the commit fires when it reaches adaptersize.
                 uploadsize = 0
+                adaptersize = 0
                 uploadList.clear()
                 for (item in list) {
                     if (item.type != -1) {
@@ -84,9 +86,11 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
 
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // The counter is only refreshed while the text is non-empty. For example, 12
+                    // The counter shows the current length. For example, 12
                     // characters show "12/224".
                     tvLimit.text = "${s?.length}/224"
+                } else {
+                    tvLimit.text = "0/224"
                 }
             }
         })
@@ -105,15 +109,15 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
                                     // The grid holds at most 4 tiles. When it is full, index 0
                                     // (the add tile) is dropped so the new pick takes its place
                                     // and no add tile remains.
-                                    if (mAdapter.data.size >= 4) {
-                                        mAdapter.removeAt(0)
-                                    }
                                     if (!TextUtils.isEmpty(result[0]!!.realPath)) {
                                         // The limit checked here is 50 * 1024 * 1024 = 52,428,800
                                         // bytes of LocalMedia.size.
                                         if (result[0]?.size!! > 50 * 1024 * 1024) {
                                             ToastUtils.show("选择的图片或者视频不能超过100M")
                                             return
+                                        }
+                                        if (mAdapter.data.size >= 4) {
+                                            mAdapter.removeAt(0)
                                         }
                                         mAdapter.addData(ChooseQuestionBean(result[0]!!.realPath, 0))
                                     } else {
@@ -138,13 +142,13 @@ class CommitQuestionAct : MVPBaseActivity<CommitQuestionView, CommitQuestionPres
                             .loadImageEngine(GlideEngine.createGlideEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: MutableList<LocalMedia?>) {
-                                    if (mAdapter.data.size >= 4) {
-                                        mAdapter.removeAt(0)
-                                    }
                                     if (!TextUtils.isEmpty(result[0]!!.realPath)) {
                                         if (result[0]?.size!! > 50 * 1024 * 1024) {
                                             ToastUtils.show("选择的图片或者视频不能超过100M")
                                             return
+                                        }
+                                        if (mAdapter.data.size >= 4) {
+                                            mAdapter.removeAt(0)
                                         }
                                         mAdapter.addData(ChooseQuestionBean(result[0]!!.realPath, 1))
                                     } else {
