@@ -122,6 +122,7 @@ class FeedQuestionAct : MVPBaseActivity<FeedQuestionView, FeedQuestionPresenter>
     }
 
     override fun onError(type: Int, errorMsg: String) {
+        dismissLoadingDialog()
         // An error of type 1 is shown the same way as an empty list.
         if (type == 1) {
             llNoData.visibility = View.VISIBLE
