@@ -99,13 +99,13 @@ class QuestionDetailAct : MVPBaseActivity<QuestionDetailView, QuestionDetailPres
 
     override fun onQuestionDetailSuccess(data: FeedDetailBean?) {
         dismissLoadingDialog()
-        data.let {
+        data?.let {
             var tvContent = findViewById<TextView>(R.id.tvContent)
             tvContent.text = it?.description
 
             // The submitted media grid is shown only when the list has items.
-            var list = it?.images_video as MutableList<ImagesVideo>
-            if (list.isNotEmpty()) {
+            var list = it?.images_video as MutableList<ImagesVideo>?
+            if (!list.isNullOrEmpty()) {
                 reclyViewCommit.visibility = View.VISIBLE
                 mAdapter.setNewInstance(list)
             } else {
