@@ -68,6 +68,7 @@ class RotorMallActivity :
     private var rewardListData: List<RewardItemBean>? = null
     private var dataBasicInfo: FreeLoopInfo? = null
     private var isRewardEnd = false
+    private var isPrizeRequesting = false
     private var pData: PrizeInfoBean? = null
     private var drawTime: Long = 0
     private var rewardInfoOrder = -1
@@ -207,9 +208,10 @@ class RotorMallActivity :
             showLoadingDialog()
             // drawTime is the base for the minimum spin time computed in getLuck.
             drawTime = System.currentTimeMillis()
-            // Set before the request so repeat taps are ignored until the game listener in getLuck
-            // clears it.
+            // Set before the request so repeat taps are ignored until the game listener in getLuck,
+            // a failed request or an unknown prize clears it.
             isRewardEnd = true
+            isPrizeRequesting = true
             mPresenter.prizeGet()
         }
     }
@@ -238,6 +240,10 @@ class RotorMallActivity :
 
     override fun onError(code: Int, errorMsg: String) {
         dismissLoadingDialog()
+        if (isPrizeRequesting) {
+            isPrizeRequesting = false
+            isRewardEnd = false
+        }
         if (!TextUtils.isEmpty(errorMsg)) {
             ToastUtils.show(errorMsg)
         }
@@ -297,11 +303,8 @@ class RotorMallActivity :
 
     override fun onPrizeGetSuccess(data: PrizeInfoBean?) {
         pData = data
+        isPrizeRequesting = false
         dismissLoadingDialog()
-
-        // This sound plays while the wheel spins. The game listener stops it and plays sound 4.
-        VoicePlayer.getInstance(this)?.play(2) {}
-        findViewById<LuckyPanelView>(R.id.lucky_panel_view).startGame()
         getLuck(data)
     }
 
@@ -390,8 +393,14 @@ class RotorMallActivity :
                 break
             }
         }
-        // A prize id not found in the list leaves the wheel spinning with no stop target.
-        if (index == -1) return
+        // A prize id not found in the list leaves the wheel still and reopens the start button.
+        if (index == -1) {
+            isRewardEnd = false
+            return
+        }
+        // This sound plays while the wheel spins. The game listener stops it and plays sound 4.
+        VoicePlayer.getInstance(this)?.play(2) {}
+        findViewById<LuckyPanelView>(R.id.lucky_panel_view).startGame()
         // Refreshes the winner marquee and the counts, so the remaining draws drop after each
         // prize.
         mPresenter.flopNotification()
