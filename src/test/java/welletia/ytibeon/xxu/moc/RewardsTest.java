@@ -66,6 +66,22 @@ public class RewardsTest extends BackendTest {
     }
 
     @Test
+    public void aRefusedDrawLeavesTheWheelFreeForTheNext() throws Exception {
+        Store.Account member = logIn("13800000045");
+        member.flopNum = 1;
+        screens.open(new Intent(RuntimeEnvironment.getApplication(), RotorRedActivity.class));
+        View wheel = screens.current.getWindow().getDecorView();
+        await(() -> Screens.text(wheel, R.id.tvOrder).equals("1"));
+        // the draw was spent on another phone, so the server refuses this one
+        member.flopNum = 0;
+        screens.tap(R.id.item_click);
+        await(() -> Screens.dialog() == null);
+        member.flopNum = 1;
+        screens.tap(R.id.item_click);
+        await(() -> Screens.dialog(RewardSuccessDialog.class) != null);
+    }
+
+    @Test
     public void theGoldMallJoinsAddsSharesAndChecksTheGold() throws Exception {
         Store.Account member = logIn("13800000042");
         member.gold = 35;

@@ -89,6 +89,7 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
      * True from the accepted start tap until the wheel's game listener fires.
      */
     private var isRewardEnd = false
+    private var isPrizeRequesting = false
 
     private var rewardInfoOrder: RewardInfoOrder? = null
     override fun initView() {
@@ -148,10 +149,11 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
             }
             showLoadingDialog()
             // drawTime is taken before the request so getLuck can keep the wheel turning for at
-            // least 5 s from the tap. isRewardEnd is set here so further taps are ignored. Only
-            // the wheel's game listener in getLuck clears it.
+            // least 5 s from the tap. isRewardEnd is set here so further taps are ignored. The
+            // wheel's game listener in getLuck clears it, and so does a failed or unknown prize.
             drawTime = System.currentTimeMillis()
             isRewardEnd = true
+            isPrizeRequesting = true
             mPresenter.prizeGet()
         }
     }
@@ -234,6 +236,10 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
 
     override fun onError(code: Int, errorMsg: String) {
         dismissLoadingDialog()
+        if (isPrizeRequesting) {
+            isPrizeRequesting = false
+            isRewardEnd = false
+        }
     }
 
     override fun onGlodInfoSuccess(data: GoldInfoBean?) {
@@ -308,15 +314,14 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
     }
 
     /**
-     * The result is stored first so a later onUserInfoSuccess can replay it. startGame starts the
-     * spin and getLuck schedules the stop.
+     * The result is stored first so a later onUserInfoSuccess can replay it. getLuck starts the
+     * spin and schedules the stop.
      */
     override fun onPrizeGetSuccess(data: PrizeInfoBean?) {
         pData = data
+        isPrizeRequesting = false
         //抽奖成功
         dismissLoadingDialog()
-        VoicePlayer.getInstance(this@RotorRedActivity).play(2){}
-        findViewById<LuckyPanelView>(R.id.lucky_panel_view).startGame()
         getLuck(data)
     }
 
@@ -505,8 +510,8 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
     private fun getLuck(data: PrizeInfoBean?) {
         var lsId = -1
         // The wheel stops on the index of the prize id within rewardListData, so flopList must
-        // have loaded before a spin. If the id is not in the list, lsId stays -1 and no stop is
-        // scheduled.
+        // have loaded before a spin. If the id is not in the list, lsId stays -1, the wheel is not
+        // started and the start button is reopened.
         for ((index, rewardItemBean) in rewardListData!!.withIndex()) {
             if (data != null && data.id == rewardItemBean.id) {
                 lsId = index
@@ -514,8 +519,11 @@ class RotorRedActivity : MVPBaseActivity<RotorRedView, RotorRedPresenter>(), Rot
             }
         }
         if (lsId == -1) {
+            isRewardEnd = false
             return
         }
+        VoicePlayer.getInstance(this@RotorRedActivity).play(2){}
+        findViewById<LuckyPanelView>(R.id.lucky_panel_view).startGame()
         // 刷新次数
         refreshReward()
         val endTime = System.currentTimeMillis()
