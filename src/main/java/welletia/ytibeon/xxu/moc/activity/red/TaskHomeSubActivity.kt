@@ -1,5 +1,6 @@
 package welletia.ytibeon.xxu.moc.activity.red
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,7 +70,10 @@ class TaskHomeSubActivity : MVPBaseActivity<TaskHomeView, TaskHomePresenter>(), 
 
                 2->{
                     // Type 2: an_url is used as the Intent action string.
-                    startActivity(Intent(data.an_url))
+                    try {
+                        startActivity(Intent(data.an_url))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
                 3->{
