@@ -196,6 +196,8 @@ class VideoTaskActivity : MVPBaseActivity<VideoTaskView, VideoTaskPresenter>(), 
     private var interestTimer: CountDownTimer? = null
 
     override fun onDestroy() {
+        interestTimer?.cancel()
+        interestTimer = null
         super.onDestroy()
         System.gc()
     }
