@@ -40,6 +40,8 @@ class QuestionClsAdapter : BaseQuickAdapter<QuestionClsBeanItem,BaseViewHolder>(
              questionAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
                  itemChildListener?.onItemClick(baseQuickAdapter, view, i)
              }
+         } else {
+             holder.getView<RecyclerView>(R.id.rcContent).adapter = null
          }
 
      }
