@@ -139,8 +139,10 @@ class RewardHomeAdapter : BaseQuickAdapter<GoldMallListData, BaseViewHolder>(R.l
     override fun setNewInstance(list: MutableList<GoldMallListData>?) {
         destroy()
         super.setNewInstance(list)
-        mList.clear()
-        mList.addAll(list!!)
+        synchronized(mList) {
+            mList.clear()
+            mList.addAll(list!!)
+        }
         // destroy() has just cleared both fields, so this is always true and every list gets a new
         // task. A cancelled TimerTask cannot be scheduled again.
         if (mTimer == null) {
@@ -152,35 +154,37 @@ class RewardHomeAdapter : BaseQuickAdapter<GoldMallListData, BaseViewHolder>(R.l
 
     inner class CountDownTask : TimerTask() {
         override fun run() {
-            if (mList.isEmpty()) {
-                return
-            }
-            for (index in 0 until mList.size) {
-                var data = mList[index]
-                // -1 marks a finished countdown.
-                if (data.isPause || data.totalTime == -1L) {
-                    continue
+            synchronized(mList) {
+                if (mTask !== this@CountDownTask || mList.isEmpty()) {
+                    return
                 }
-                data.totalTime -= 1000
-                if (data.totalTime <= 0) {
-                    data.isPause = true
-                    data.totalTime = -1
-                }
-                val msg = mHandler.obtainMessage(if (data.isPause) {
-                    2
-                } else {
-                    // before_draw is in minutes, so the window opens 2 s past the boundary. For
-                    // example, before_draw 5 opens it at 298000 ms left. isSkip makes message 3 go
-                    // out only once per row.
-                    if (data.totalTime <= (data.before_draw * 60 * 1000 - 2000) && !data.isSkip) {
-                        data.isSkip = true
-                        3
-                    } else {
-                        1
+                for (index in 0 until mList.size) {
+                    var data = mList[index]
+                    // -1 marks a finished countdown.
+                    if (data.isPause || data.totalTime == -1L) {
+                        continue
                     }
-                })
-                msg.arg1 = index
-                mHandler.sendMessage(msg)
+                    data.totalTime -= 1000
+                    if (data.totalTime <= 0) {
+                        data.isPause = true
+                        data.totalTime = -1
+                    }
+                    val msg = mHandler.obtainMessage(if (data.isPause) {
+                        2
+                    } else {
+                        // before_draw is in minutes, so the window opens 2 s past the boundary. For
+                        // example, before_draw 5 opens it at 298000 ms left. isSkip makes message 3 go
+                        // out only once per row.
+                        if (data.totalTime <= (data.before_draw * 60 * 1000 - 2000) && !data.isSkip) {
+                            data.isSkip = true
+                            3
+                        } else {
+                            1
+                        }
+                    })
+                    msg.arg1 = index
+                    mHandler.sendMessage(msg)
+                }
             }
         }
     }
@@ -191,12 +195,14 @@ class RewardHomeAdapter : BaseQuickAdapter<GoldMallListData, BaseViewHolder>(R.l
     fun destroy() {
         // The host page calls this on destroy to stop the timer thread.
         mTask?.cancel()
-        // Only message 1 is removed, so queued 2 and 3 messages are still delivered.
-        mHandler.removeMessages(1)
         mTimer?.cancel()
         mTimer?.purge()
         mTask = null
         mTimer = null
+        // Waits for a running tick to finish, then drops every queued row message.
+        synchronized(mList) {
+            mHandler.removeCallbacksAndMessages(null)
+        }
         System.gc()
     }
 }
