@@ -1,7 +1,9 @@
 package welletia.ytibeon.xxu.moc.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.ImageView
+import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,6 +13,14 @@ import welletia.ytibeon.xxu.moc.R
 import welletia.ytibeon.xxu.moc.bean.TaskItemBean
 
 class TaskInfoAdapter : BaseQuickAdapter<TaskItemBean, BaseViewHolder>(R.layout.item_task_info) {
+    private var defaultBtnColors: ColorStateList? = null
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        if (defaultBtnColors == null) {
+            defaultBtnColors = viewHolder.getViewOrNull<TextView>(R.id.tvBtn)?.textColors
+        }
+    }
     /**
      * Tasks 1 to 6 style tvBtn through setBtnState. Tasks 7 to 11 set their own background and
      * text colour on 2131364121.
@@ -136,6 +146,7 @@ class TaskInfoAdapter : BaseQuickAdapter<TaskItemBean, BaseViewHolder>(R.layout.
      * Only 1 counts as finished. Any other value gets the active button background.
      */
     private fun setBtnState(holder: BaseViewHolder, finished_condition: Int) {
+        defaultBtnColors?.let { holder.getView<TextView>(R.id.tvBtn).setTextColor(it) }
         if (finished_condition == 1) {
             holder.setBackgroundResource(R.id.tvBtn, R.drawable.shape_energy_btn_task_had)
         } else {
