@@ -1,5 +1,6 @@
 package welletia.ytibeon.xxu.moc.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,10 +9,14 @@ import welletia.ytibeon.xxu.moc.R
 import welletia.ytibeon.xxu.moc.bean.RechargeCashbackPackage
 
 class VipLeadAdapter : BaseQuickAdapter<RechargeCashbackPackage, BaseViewHolder>(R.layout.item_vip_red) {
+    private var closePriceColors: ColorStateList? = null
     //尚未领取  已领取  过期
     override fun convert(holder: BaseViewHolder, item: RechargeCashbackPackage) {
         holder.setText(R.id.tvClosePrice, item.money+"元")
         holder.setText(R.id.tvPrice, item.money+"元")
+        val tvClosePrice = holder.getView<TextView>(R.id.tvClosePrice)
+        closePriceColors = closePriceColors ?: tvClosePrice.textColors
+        tvClosePrice.setTextColor(closePriceColors)
 
         // Order matters: index 0 is checked first, so every row then shows closed and unclaimed
         // whatever its status.
@@ -48,7 +53,7 @@ class VipLeadAdapter : BaseQuickAdapter<RechargeCashbackPackage, BaseViewHolder>
                     holder.setVisible(R.id.clOpen, true)
                     holder.setGone(R.id.clClose, true)
                     convert(2, holder)
-                    holder.setText(R.id.tvDay1, "已领取")
+                    holder.setText(R.id.tvDay, "已领取")
                 }
             }
             else->{ //过期
