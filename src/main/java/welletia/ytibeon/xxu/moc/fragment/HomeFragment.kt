@@ -292,6 +292,10 @@ class HomeFragment : MVPBaseFragment<HomHView, HomHViewPresenter>(), HomHView {
             ToastUtils.show("支付成功");
         }
     }
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
     override fun onDestroy() {
         super.onDestroy()
         // This pairs with the registration in initView. Without it, events would reach a fragment
