@@ -1556,6 +1556,8 @@ class InterestFragment: MVPBaseFragment<InterestView, InterestPresenter>(), Inte
      * Stops MainService so auto PK does not outlive the fragment.
      */
     override fun onDestroy() {
+        interestTimer?.cancel()
+        interestTimer = null
         super.onDestroy()
         VoicePlayer.getInstance(requireContext()).stop()
         requireActivity().stopService(Intent(requireActivity(), MainService::class.java))
