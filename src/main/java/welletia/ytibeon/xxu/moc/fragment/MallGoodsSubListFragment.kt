@@ -52,11 +52,10 @@ class MallGoodsSubListFragment : MVPBaseFragment<MallGoodsListView, MallGoodsLis
         // Load-more stays off until a page reports that more pages remain.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener {
-            // The page number advances before the response arrives, and finishLoadMore is called
-            // at once rather than on delivery.
+            // The page number advances before the response arrives, and loading finishes when the
+            // response or error is delivered.
             page++
             mPresenter.goodsList(page, id2)
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
 
         }
 
@@ -64,11 +63,14 @@ class MallGoodsSubListFragment : MVPBaseFragment<MallGoodsListView, MallGoodsLis
 
     override fun onError(code: Int, msg: String) {
         // Only a first-page failure swaps in the empty text. A later failure keeps the loaded
-        // items and leaves page incremented.
+        // items and steps page back so the same page is requested again.
         if (page == 1) {
             requireView().findViewById<TextView>(R.id.tvGoods).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        } else {
+            page--
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(false)
         }
     }
 
@@ -83,6 +85,7 @@ class MallGoodsSubListFragment : MVPBaseFragment<MallGoodsListView, MallGoodsLis
     }
 
     override fun onGoodsSuccess(bean: GoodsBean) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         if (bean.data != null && bean.data!!.size > 0) {
             requireView().findViewById<TextView>(R.id.tvGoods).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
