@@ -254,7 +254,7 @@ class TaskFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
         // Unselected tabs use #999999 and the selected tab uses #333333.
         tabLayout.setTabTextColors(Color.parseColor("#999999"), Color.parseColor("#333333"))
 
-        for (i in 0..data!!.size) {
+        for (i in 0 until data!!.size) {
             val fragment = MallGoodsListFragment()
             fragment.arguments = Bundle().apply {
                 // Each page receives its index as "pos".
@@ -266,9 +266,11 @@ class TaskFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
         viewPager.adapter = MallViewPagerAdapter(childFragmentManager, data, fragments)
         tabLayout.setupWithViewPager(viewPager)
         // Posts the first category with pos 0 because no tab-selected event fires for the initial
-        // page. Requires a non-empty list.
-        categoriesInfo!![0].pos = 0
-        EventBus.getDefault().post(categoriesInfo!![0])
+        // page.
+        if (categoriesInfo!!.isNotEmpty()) {
+            categoriesInfo!![0].pos = 0
+            EventBus.getDefault().post(categoriesInfo!![0])
+        }
         tabLayout[0].isSelected = true
     }
 
@@ -293,8 +295,9 @@ class TaskFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
             // Behavior by the time it is cast; canDrag returning true lets the bar be dragged by
             // touches on itself.
             Handler(Looper.myLooper()!!).postDelayed({
+                val bar = appBarLayout ?: return@postDelayed
                 var layoutParams: CoordinatorLayout.LayoutParams =
-                    appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+                    bar.layoutParams as CoordinatorLayout.LayoutParams
                 var behavior: AppBarLayout.Behavior = layoutParams.behavior as AppBarLayout.Behavior
                 behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                     override fun canDrag(appBarLayout: AppBarLayout): Boolean {
