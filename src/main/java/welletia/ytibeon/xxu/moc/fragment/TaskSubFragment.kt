@@ -244,7 +244,7 @@ class TaskSubFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
         tabLayout.setTabTextColors(Color.parseColor("#999999"), Color.parseColor("#333333"))
         // Each child list fragment is given its index under the "pos" argument, which is how it
         // matches the tab bean posted on the event bus.
-        for (i in 0..data!!.size step 1) {
+        for (i in 0 until data!!.size step 1) {
             val miniFragment = MallGoodsListFragment()
             val fragmentBundle = Bundle()
             fragmentBundle.putInt("pos", i)
@@ -255,9 +255,11 @@ class TaskSubFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
         tabLayout.setupWithViewPager(viewPager)
         // The first category is posted by hand so the first page can load without a tap, because
         // setting up the tabs does not fire onTabSelected here.
-        val bean = categoriesInfo!![0]
-        bean.pos = 0
-        EventBus.getDefault().post(bean)
+        if (categoriesInfo!!.isNotEmpty()) {
+            val bean = categoriesInfo!![0]
+            bean.pos = 0
+            EventBus.getDefault().post(bean)
+        }
         tabLayout[0].isSelected = true
     }
 
@@ -279,7 +281,7 @@ class TaskSubFragment : MVPBaseFragment<TaskView, TaskPresenter>(), TaskView {
         try {
             //通过CoordinatorLayout.LayoutParams来获取Behavior
             Handler(Looper.myLooper()!!).postDelayed({
-                val params = appBarLayout.getLayoutParams() as CoordinatorLayout.LayoutParams
+                val params = appBarLayout?.getLayoutParams() as? CoordinatorLayout.LayoutParams ?: return@postDelayed
                 val behavior = params.behavior as AppBarLayout.Behavior
                 behavior.setDragCallback(object: AppBarLayout.Behavior.DragCallback() {
                     override fun canDrag(appBarLayout: AppBarLayout): Boolean{
