@@ -356,10 +356,10 @@ class TeamFragment : MVPBaseFragment<TeamView, TeamPresenter>(), TeamView {
                 }
                 isStart = false
             }
-            // The large frame for slot index 1 is shown only when the second entry in data has
-            // playing_position 2. The match is by list order, not a search, so any other ordering
+            // The large frame for slot index 1 is shown only when some entry in data has
+            // playing_position 2. The match searches the whole list, and otherwise the slot
             // shows the mini frame.
-            if (data.size < 2 || data[1].playing_position - 1 != 1) {
+            if (data.none { it.playing_position - 1 == 1 }) {
                 ivBallBottoms[1].visibility = View.VISIBLE
                 ivBallTops[1].visibility = View.GONE
             } else {
