@@ -239,14 +239,14 @@ class MainIndexActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
             )
         )
 
-        findViewById<TextView>(R.id.tvWork).setTextColor(
+        findViewById<TextView>(R.id.tvXuyuanchi).setTextColor(
             ContextCompat.getColor(
                 this,
                 R.color.colorMainTabNav
             )
         )
 
-        findViewById<TextView>(R.id.tvContact).setTextColor(
+        findViewById<TextView>(R.id.tvTaskcz).setTextColor(
             ContextCompat.getColor(
                 this,
                 R.color.colorMainTabNav
@@ -261,9 +261,9 @@ class MainIndexActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView {
         )
 
         findViewById<ImageView>(R.id.ivMsg).setImageResource(R.mipmap.ic_ball_n)
-        findViewById<ImageView>(R.id.ivWork).setImageResource(R.mipmap.ic_friend_n)
+        findViewById<ImageView>(R.id.ivXuyuanchi).setImageResource(R.mipmap.ic_xuyuanchi_n)
         findViewById<ImageView>(R.id.ivNavM).setImageResource(R.mipmap.ic_team_n)
-        findViewById<ImageView>(R.id.ivContact).setImageResource(R.mipmap.ic_mall_n)
+        findViewById<ImageView>(R.id.ivTaskcz).setImageResource(R.mipmap.ic_taskcz_n)
         findViewById<ImageView>(R.id.ivMine).setImageResource(R.mipmap.ic_mine_n)
     }
 
