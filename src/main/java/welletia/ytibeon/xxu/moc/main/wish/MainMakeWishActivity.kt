@@ -46,6 +46,8 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
     private var isForce: Boolean = false
     private var isUsrLeave: Boolean = false
     private var versionBean: VersionBean? = null
+    private var versionDialog: VersionUpdateDialog? = null
+    private var isDownloading: Boolean = false
     private val downApkDialog by lazy {
         ProgressDialog(this)
     }
@@ -169,8 +171,10 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
 
     override fun onVersionSuccess(data: VersionBean) {
         versionBean = data
+        if (isDownloading || versionDialog?.isShowing == true) return
         if (!TextUtils.isEmpty(data.an_url)) {
             val dialog = VersionUpdateDialog(this)
+            versionDialog = dialog
             if (data.mandatory_upgrade.toString() == "1") {
                 isForce = true
                 dialog.setTvDes(data.update_content, true)
@@ -178,6 +182,7 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
                 dialog.setTvDes(data.update_content, false)
             }
             dialog.setOnVersionListener {
+                isDownloading = true
                 mPresenter.download(data.an_url)
                 dialog.dismiss()
             }
@@ -186,6 +191,7 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
     }
 
     override fun onDownloadSuccess(file: File) {
+        isDownloading = false
         downApkDialog.dismiss()
         FileUtils.installApk(file)
     }
@@ -212,6 +218,7 @@ class MainMakeWishActivity : MVPBaseActivity<MainView, MainPresenter>(), MainVie
     }
 
     override fun onDownloadErr() {
+        isDownloading = false
         downApkDialog.dismiss()
     }
 
