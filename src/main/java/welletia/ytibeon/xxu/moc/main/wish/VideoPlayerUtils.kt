@@ -33,6 +33,7 @@ object VideoPlayerUtils {
 
     fun release() {
         player?.release()
+        player = null
     }
 
     fun startStop(player: EmptyControlVideo?) {
