@@ -52,6 +52,8 @@ class WishAdapter(val wishRecyclerView: WishRecyclerView, val presenter: MainPre
         if (text.length > 42) {
             val substring = text.substring(0, 42)
             contentTv.text = "$substring..."
+            openTv.isSelected = false
+            openTv.text = "展开"
             openTv.visibility = View.VISIBLE
         } else {
             contentTv.text = text
@@ -90,7 +92,7 @@ class WishAdapter(val wishRecyclerView: WishRecyclerView, val presenter: MainPre
             if (selected) {
                 // The toggle is only visible for texts over 42 characters, so this substring stays
                 // in range.
-                contentTv.text = text.substring(0, 42)
+                contentTv.text = text.substring(0, 42) + "..."
             } else {
                 contentTv.text = text
             }
