@@ -101,6 +101,13 @@ class AboutMeActivity : MVPBaseActivity<AboutMeView, AboutMePresenter>(), AboutM
         }
     }
 
+    override fun onDownloadErr() {
+        runOnUiThread {
+            progressDialog?.dismiss()
+            progressDialog = null
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         progressDialog?.also {

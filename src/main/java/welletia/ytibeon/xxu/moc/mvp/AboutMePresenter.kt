@@ -48,6 +48,7 @@ class AboutMePresenter: BasePresenter<AboutMeView>() {
             override fun onDownloadFailed(e: Exception) {
                 Log.e("shit", "onDownloadFailed: ${e.message}")
                 ToastUtils.show("下载出错")
+                mvpView.onDownloadErr()
             }
         })
     }

@@ -8,5 +8,6 @@ interface AboutMeView {
     fun onVersionSuccess(info: VersionBean?)
     fun onDownloadSuccess(file: File)
     fun onDownloading(progress: Long)
+    fun onDownloadErr()
     fun onError(code: Int, errorMsg: String)
 }
