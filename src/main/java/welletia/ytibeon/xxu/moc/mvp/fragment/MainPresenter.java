@@ -120,7 +120,7 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribe(new DefaultHttpSubscriber(new RequestCallBack<BaseResult<List<HomeVideoBean>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<HomeVideoBean>> data) throws IOException {
-                        if (data.getData().size() > 0) {
+                        if (data.getData() != null && data.getData().size() > 0) {
                             ((MainView)mvpView).onDownloadVideoSuccess(data.getData(), page == 1);
                         } else {
                             mvpView.onError(1, "当前网络异常");
