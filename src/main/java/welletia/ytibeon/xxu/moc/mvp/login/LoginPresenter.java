@@ -152,6 +152,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     @Override
                     public void onError(Throwable e) {
 
+                        mvpView.onErr(-1,"微信登录失败");
                         Log.e("shit", "onError: " + e.getMessage());
                     }
 
@@ -195,6 +196,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                             }else {
                                 wxAuthUserInfo(0,accesToken,openid);
                             }
+                        }else {
+                            mvpView.onErr(-1,"登录失败");
                         }
 
                     }
