@@ -21,7 +21,7 @@ class TaskHomePresenter : BasePresenter<TaskHomeView>() {
                     // An empty list is passed on to onListSuccess. There is no empty-data branch
                     // like the one in RotorRedPresenter.flopList.
                     override fun onSuccess(data: BaseResult<List<TaskHomeBean>>) {
-                            mvpView.onListSuccess(data.data as MutableList<TaskHomeBean>)
+                            mvpView.onListSuccess((data.data ?: mutableListOf<TaskHomeBean>()) as MutableList<TaskHomeBean>)
                     }
 
                     override fun onError(code: Int, errorMsg: String) {
