@@ -63,6 +63,7 @@ import welletia.ytibeon.xxu.moc.mvp.ApiInterface;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
@@ -512,10 +513,18 @@ public class AndroidtoJs {
         wxMediaMessage.description = desc;
         try {
             URL img_url = new URL(imageUrl);
-            Bitmap bmp = BitmapFactory.decodeStream(img_url.openStream());
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 120, 150, true);
-            wxMediaMessage.thumbData = OSUtils.bmpToByteArray(thumbBmp, true);
-            bmp.recycle();
+            InputStream in = img_url.openStream();
+            Bitmap bmp;
+            try {
+                bmp = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
+            if (bmp != null) {
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 120, 150, true);
+                wxMediaMessage.thumbData = OSUtils.bmpToByteArray(thumbBmp, true);
+                bmp.recycle();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -538,12 +547,20 @@ public class AndroidtoJs {
         WXMediaMessage WXMediaMessage = new WXMediaMessage();
         try {
             URL img_url = new URL(img);
-            Bitmap bmp = BitmapFactory.decodeStream(img_url.openStream());
-            WXImageObject imgObj = new WXImageObject(bmp);
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 120, 150, true);
-            WXMediaMessage.thumbData = OSUtils.bmpToByteArray(thumbBmp, true);
-            WXMediaMessage.mediaObject = imgObj;
-            bmp.recycle();
+            InputStream in = img_url.openStream();
+            Bitmap bmp;
+            try {
+                bmp = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
+            if (bmp != null) {
+                WXImageObject imgObj = new WXImageObject(bmp);
+                Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 120, 150, true);
+                WXMediaMessage.thumbData = OSUtils.bmpToByteArray(thumbBmp, true);
+                WXMediaMessage.mediaObject = imgObj;
+                bmp.recycle();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -652,12 +669,12 @@ public class AndroidtoJs {
 
     @JavascriptInterface
     public void setLookAdTime(long time){
-        App.getInstance().adRewardTime = time*1000;
+        App.getInstance().adRewardTime = time;
     }
 
     @JavascriptInterface
     public long getLookAdTime(){
-       return App.getInstance().adRewardTime/1000;
+       return App.getInstance().adRewardTime;
     }
 
     @JavascriptInterface
