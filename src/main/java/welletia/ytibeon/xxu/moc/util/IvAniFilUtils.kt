@@ -35,6 +35,7 @@ class IvAniFilUtils {
                         mPlayer?.setDataSource(
                             it.fileDescriptor, it.startOffset, it.length
                         )
+                        it.close()
                         // start() is called from MyOnPrepareListener once preparation finishes,
                         // not here.
                         mPlayer?.prepareAsync()
@@ -81,6 +82,7 @@ class IvAniFilUtils {
 
 
         private fun init() {
+            mPlayer?.release()
             mPlayer = MediaPlayer()
             //异步prepare, 准备好后会回调OnPrepareListener
             mPlayer?.setOnPreparedListener(MyOnPrepareListener())
@@ -97,6 +99,7 @@ class IvAniFilUtils {
                     mPlayer!!.stop()
                 }
                 mPlayer!!.reset()
+                mPlayer!!.release()
                 mPlayer = null
             }
         }
