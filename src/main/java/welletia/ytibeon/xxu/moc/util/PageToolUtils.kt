@@ -276,7 +276,9 @@ class PageToolUtils {
             val options1Items1: ArrayList<CityLabelBean>? =
                 CityBean.loadCityJsonData(BaseApp.application)
             options1Items1?.let {
-                options1Items = options1Items1
+                val options1Items = it
+                val options2Items = ArrayList<ArrayList<ChildrenDTOX>>()
+                val options3Items = ArrayList<ArrayList<ArrayList<ChildrenDTO>>>()
                 for (i in options1Items.indices) {         //遍历省份
                     val cityList =
                         mutableListOf<ChildrenDTOX>()  //该省的城市列表（第二级）
@@ -293,6 +295,11 @@ class PageToolUtils {
                     }
                     options2Items.add(cityList as ArrayList<ChildrenDTOX>)
                     options3Items.add(province_AreaList)
+                }
+                mHandler.post {
+                    PageToolUtils.options1Items = options1Items
+                    PageToolUtils.options2Items = options2Items
+                    PageToolUtils.options3Items = options3Items
                 }
                 mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS)
             } ?:run {
