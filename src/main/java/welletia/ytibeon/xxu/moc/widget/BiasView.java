@@ -94,8 +94,10 @@ public class BiasView extends ConstraintLayout {
     };
 
     public void start() {
-        if (runnale != null)
+        if (runnale != null) {
+            removeCallbacks(runnale);
             runnale.run();
+        }
     }
 
     public void stop() {
