@@ -96,7 +96,7 @@ class ParityAddDelView : LinearLayout {
             // Adds 10 to the current value. setNumber caps only the displayed text at maxNum.
             val num1 = getNumber() + 10
             setNumber(num1)
-            onBtnAddSubChangeListener?.changeResultNum(num1)
+            onBtnAddSubChangeListener?.changeResultNum(if (num1 > maxNum) maxNum else num1)
         }
     }
 
