@@ -60,6 +60,9 @@ public class PointWaitBar extends AppCompatTextView {
      */
     public void start() {
         this.setText("PK");
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new UpdateHandler(this);
         this.setTextSize(8);
         this.isAuto = false;
@@ -72,6 +75,9 @@ public class PointWaitBar extends AppCompatTextView {
      */
     public void autoStart() {
         this.setText("自动PK");
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new UpdateHandler(this);
         // The message is only queued, so the first tick runs after this method returns and already
         // sees the text size and isAuto set below.
@@ -100,10 +106,10 @@ public class PointWaitBar extends AppCompatTextView {
                     onAnimateListener.finish();
                 }
             } else {
-                // isFinish is true only while a run is between ticks, so stopping mid-run posts
-                // one immediate tick that continues the count on the now empty text.
+                // isFinish is true only while a run is between ticks, so stopping mid-run marks
+                // the run as ended.
                 if (isFinish) {
-                    handler.sendEmptyMessage(0);
+                    isFinish = false;
                 }
             }
         }
