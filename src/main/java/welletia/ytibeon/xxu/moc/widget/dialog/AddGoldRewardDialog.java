@@ -151,6 +151,19 @@ public class AddGoldRewardDialog extends BaseDialog {
             max = Double.valueOf(balance).intValue();
             tvTip.setText("1元可兑换" + Double.valueOf(userBeans).intValue() + "金币");
         }
+        if (num > max) {
+            num = Math.max(max, 0);
+            etNum.setText(String.valueOf(num));
+            if (type == 1) {
+                tvState.setText(String.valueOf(num));
+            } else {
+                tvState.setText(String.valueOf(Double.valueOf(num * gold).intValue()));
+            }
+            ivAdd.setImageResource(R.mipmap.ic_add_n);
+            if (num <= 0) {
+                ivSub.setImageResource(R.mipmap.ic_sub_n);
+            }
+        }
     }
 
     @Override
