@@ -102,6 +102,7 @@ public class ChooseStartDialog extends BaseDialog {
     }
 
     public void setUiData(List<PositionData> data, List<ClubData> clubs, int initId) {
+        chooseId = -1;
         // A null list counts as 0.
         tvNUm.setText(String.valueOf(data == null ? 0 : data.size()));
         if (data == null || data.size() <= 0) {
