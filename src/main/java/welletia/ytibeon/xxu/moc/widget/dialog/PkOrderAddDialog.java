@@ -93,6 +93,7 @@ public class PkOrderAddDialog extends BaseDialog {
             llBtn.setBackgroundResource(R.drawable.shape_vip_corner_30_btn_task);
         }
         if (bonus_gifts!=-1){
+            tvTip.setVisibility(View.VISIBLE);
             tvBtn.setText("立即领取");
             type = 0;
             // isVip 3 gets the VIP label above but lands in the default branch here.
@@ -115,6 +116,7 @@ public class PkOrderAddDialog extends BaseDialog {
                     break;
             }
         }else {
+            tvTip.setVisibility(View.GONE);
             tvState.setVisibility(View.GONE);
             if (isVip > 0) {
                 tvDPrice.setText("当前时段VIP赠送");
