@@ -124,6 +124,15 @@ public class LuckyPanelView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            handler.removeCallbacks(step);
+            handler.postDelayed(step, FAST_MS);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(step);
         super.onDetachedFromWindow();
