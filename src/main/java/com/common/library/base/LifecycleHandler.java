@@ -9,7 +9,7 @@ import com.common.library.util.ActivityManager;
 /**
  * Keeps ActivityManager's list of live activities and tells when the app comes back from the
  * background: {@link #sAppState} is 1 during the start of the first activity after the app had
- * no started activity, 0 otherwise.
+ * no started activity, 0 otherwise. An activity recreated for a configuration change does not count.
  */
 public class LifecycleHandler implements Application.ActivityLifecycleCallbacks {
     public static int sAppState = 0;
