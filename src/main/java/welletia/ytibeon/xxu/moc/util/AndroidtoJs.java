@@ -513,13 +513,7 @@ public class AndroidtoJs {
         wxMediaMessage.description = desc;
         try {
             URL img_url = new URL(imageUrl);
-            InputStream in = img_url.openStream();
-            Bitmap bmp;
-            try {
-                bmp = BitmapFactory.decodeStream(in);
-            } finally {
-                in.close();
-            }
+            Bitmap bmp = readBitmap(img_url);
             if (bmp != null) {
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 120, 150, true);
                 wxMediaMessage.thumbData = OSUtils.bmpToByteArray(thumbBmp, true);
@@ -540,6 +534,13 @@ public class AndroidtoJs {
         api.sendReq(req);
     }
 
+    /** The picture at that address, or null when it is no picture; the stream is closed either way. */
+    private static Bitmap readBitmap(URL url) throws IOException {
+        try (InputStream in = url.openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     @JavascriptInterface
     public void wxShareImage(int type, String img) {
         String appid = "YOUR_WX_APP_ID";
@@ -547,13 +548,7 @@ public class AndroidtoJs {
         WXMediaMessage WXMediaMessage = new WXMediaMessage();
         try {
             URL img_url = new URL(img);
-            InputStream in = img_url.openStream();
-            Bitmap bmp;
-            try {
-                bmp = BitmapFactory.decodeStream(in);
-            } finally {
-                in.close();
-            }
+            Bitmap bmp = readBitmap(img_url);
             if (bmp != null) {
                 WXImageObject imgObj = new WXImageObject(bmp);
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 120, 150, true);
