@@ -1,12 +1,14 @@
 package welletia.ytibeon.xxu.moc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -78,6 +80,9 @@ public class FeedTest extends BackendTest {
         screens.tap(page(list, 1).getView(R.id.pay_button));
         assertTrue(screens.follow() instanceof BrowserActivity);
         assertEquals(backend.url() + "page/wish", screens.current.getIntent().getStringExtra("url"));
+        // a page that the server names is not sent the member's token
+        WebView web = (WebView) Screens.views(screens.current.getWindow().getDecorView(), v -> v instanceof WebView).get(0);
+        assertFalse(shadowOf(web).getLastAdditionalHttpHeaders().containsKey("Payment-Token"));
         list.scrollToPosition(3);
         await(() -> page(list, 3) != null);
         screens.tap(page(list, 3).getView(R.id.pay_button));

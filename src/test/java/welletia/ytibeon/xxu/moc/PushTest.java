@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,8 @@ public class PushTest extends BackendTest {
         shown.get(0).contentIntent.send();
         assertTrue(screens.follow() instanceof BrowserActivity);
         assertTrue(screens.current.getIntent().getStringExtra("url").endsWith("myAssets/withdrawal"));
+        WebView web = (WebView) Screens.views(screens.current.getWindow().getDecorView(), v -> v instanceof WebView).get(0);
+        assertTrue(shadowOf(web).getLastAdditionalHttpHeaders().containsKey("Payment-Token"));
 
         push("com.alibaba.push2.action.NOTIFICATION_OPENED", "10");
         assertTrue(screens.follow() instanceof RotorRedActivity);

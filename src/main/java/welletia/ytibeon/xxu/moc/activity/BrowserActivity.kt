@@ -346,7 +346,9 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
             return
         }
         val extraHeaders: MutableMap<String, String> = HashMap()
-        extraHeaders["Payment-Token"] = SPHelper.getInstance().getString("app_token");
+        if (mIntentUrl!!.host in APP_PAGE_HOSTS) {
+            extraHeaders["Payment-Token"] = SPHelper.getInstance().getString("app_token");
+        }
         mWebView!!.loadUrl(mIntentUrl.toString(), extraHeaders)
         TbsLog.d(
             "time-cost",
@@ -593,6 +595,8 @@ class BrowserActivity : MVPBaseActivity<BrowerView, BrowerPresenter>(), BrowerVi
     }
 
     companion object {
+        /** The hosts of the app's own pages, the only ones that are sent the Payment-Token. */
+        private val APP_PAGE_HOSTS = setOf("h5.app.example", "shop.example", "service.example")
 
         fun forward(context: Context, url: String?) {
             val intent = Intent(context, BrowserActivity::class.java)
