@@ -1,6 +1,7 @@
 package welletia.ytibeon.xxu.moc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import java.util.Map;
 
 import backend.Store;
 import welletia.ytibeon.xxu.moc.activity.BrowserActivity;
+import welletia.ytibeon.xxu.moc.activity.BrowserOriActivity;
 import welletia.ytibeon.xxu.moc.activity.WebViewTagContentAct;
 import welletia.ytibeon.xxu.moc.activity.question.CommitQuestionAct;
 import welletia.ytibeon.xxu.moc.activity.question.FeedQuestionAct;
@@ -72,6 +74,18 @@ public class HelpTest extends BackendTest {
         BigDecimal card = backend.store().orders.values().iterator().next().divide(BigDecimal.valueOf(2));
         assertEquals(new BigDecimal("1.00"), card);
         assertEquals(0, member.cards);
+    }
+
+    @Test
+    public void onlyTheAppsOwnPageIsSentTheMembersToken() throws Exception {
+        logIn("13800000075");
+        screens.open(new Intent(RuntimeEnvironment.getApplication(), BrowserOriActivity.class).putExtra("url", "https://app.example/native/#/pages/user/set/agreement?type=1"));
+        WebView own = (WebView) Screens.views(screens.current.getWindow().getDecorView(), v -> v instanceof WebView).get(0);
+        assertTrue(shadowOf(own).getLastAdditionalHttpHeaders().containsKey("Payment-Token"));
+        // a link that a page opens in a new window comes to the same screen
+        screens.open(new Intent(RuntimeEnvironment.getApplication(), BrowserOriActivity.class).putExtra("url", backend.url() + "page"));
+        WebView other = (WebView) Screens.views(screens.current.getWindow().getDecorView(), v -> v instanceof WebView).get(0);
+        assertFalse(shadowOf(other).getLastAdditionalHttpHeaders().containsKey("Payment-Token"));
     }
 
     @Test

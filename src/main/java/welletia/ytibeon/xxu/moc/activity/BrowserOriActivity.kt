@@ -187,7 +187,7 @@ class BrowserOriActivity : MVPBaseActivity<BrowerOriView?, BrowerOriPresenter?>(
         if (mIntentUrl == null) return
         val extraHeaders: MutableMap<String, String> = HashMap()
         val appToken = SPHelper.getInstance().getString("app_token")
-        extraHeaders["Payment-Token"] = appToken
+        if (mIntentUrl!!.host == APP_PAGE_HOST) extraHeaders["Payment-Token"] = appToken
         val refererToken = SPHelper.getInstance().getString("img_referer")
         extraHeaders["Referer"] = refererToken
         webView.loadUrl(mIntentUrl.toString(), extraHeaders)
@@ -303,6 +303,9 @@ class BrowserOriActivity : MVPBaseActivity<BrowerOriView?, BrowerOriPresenter?>(
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
     }
     companion object {
+        /** The host of the app's own pages, the only one that is sent the Payment-Token. */
+        private const val APP_PAGE_HOST = "app.example"
+
         fun forward(context: Context, url: String?) {
             val intent = Intent(context, BrowserOriActivity::class.java)
             intent.putExtra("url",  "https://app.example/native/#/" + url)
