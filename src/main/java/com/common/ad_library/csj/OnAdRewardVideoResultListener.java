@@ -2,9 +2,9 @@ package com.common.ad_library.csj;
 
 public interface OnAdRewardVideoResultListener {
     /**
-     * isLoadReward reports whether the reward video loaded.
+     * isError is true when the ad failed to load and false when it loaded.
      */
-    void onResult(boolean isLoadReward);
+    void onResult(boolean isError);
     void onClose();
     void rewardVery();
 
