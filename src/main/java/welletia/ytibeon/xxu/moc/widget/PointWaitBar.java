@@ -155,10 +155,6 @@ public class PointWaitBar extends AppCompatTextView {
                 pointWaitBar.isFinish = true;
                 if (pointWaitBar.isAuto()) {
                     Log.e("shit", ":2===>");
-                    if (pointWaitBar.onAnimateListener != null) {
-                        pointWaitBar.isFinish = false;
-                        pointWaitBar.onAnimateListener.finish();
-                    }
                 }
                 // Keeps the same message code so later ticks take this path.
                 sendEmptyMessageDelayed(what, 200);
