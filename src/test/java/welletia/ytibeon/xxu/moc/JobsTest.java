@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionPresenter;
 import welletia.ytibeon.xxu.moc.mvp.question.CommitQuestionView;
 import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionPresenter;
 import welletia.ytibeon.xxu.moc.mvp.question.FeedQuestionView;
+import welletia.ytibeon.xxu.moc.util.DownloadUtil;
 import welletia.ytibeon.xxu.moc.util.UpdateService;
 
 /** The member's jobs, each through its presenter against the backend stand-in, as a screen calls them. */
@@ -102,6 +104,14 @@ public class JobsTest extends BackendTest {
 
     @Test
     public void updateDownloadsAndInstallsTheApk() throws Exception {
+        // a download that reaches no server hears nothing of the next one
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        DownloadUtil.download("http://localhost:" + closed + "/files/app.apk", FileUtils.getZhilian().getAbsolutePath(), "lost.apk",
+                calls.view(DownloadUtil.OnDownloadListener.class));
+        calls.await("onDownloadFailed");
         backend.store().files.put("app.apk", "new version".getBytes(StandardCharsets.UTF_8));
         Intent intent = new Intent().putExtra("versionUrl", backend.url() + "files/app.apk");
         Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1);
@@ -110,6 +120,7 @@ public class JobsTest extends BackendTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File file = new File(FileUtils.getZhilian(), "zhilian.apk");
         assertEquals("new version", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertTrue(calls.calls.isEmpty());
     }
 
     @Test

@@ -17,21 +17,17 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Saves a downloaded body to destFileDir/destFileName, reports the progress that
- * FileResponseBody posts, then the file (or the failure) on the main thread.
+ * FileResponseBody posts while it is saved, then the file (or the failure) on the main thread.
  */
 public abstract class FileCallback implements Callback<ResponseBody> {
     private final String destFileDir;
     private final String destFileName;
-    private final Subscription subscription;
+    private Subscription subscription;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public FileCallback(String destFileDir, String destFileName) {
         this.destFileDir = destFileDir;
         this.destFileName = destFileName;
-        subscription = RxBus.getInstance().toObservable(FileResponseBody.FileLoadEvent.class)
-                .onBackpressureDrop()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> onLoading(event.bytesLoaded, event.total));
     }
 
     public abstract void onSuccess(File file);
@@ -42,10 +38,13 @@ public abstract class FileCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         ResponseBody body = response.body();
         if (!response.isSuccessful() || body == null) {
-            subscription.unsubscribe();
             onFailure(call, new IOException("HTTP " + response.code()));
             return;
         }
+        subscription = RxBus.getInstance().toObservable(FileResponseBody.FileLoadEvent.class)
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> onLoading(event.bytesLoaded, event.total));
         new Thread(() -> {
             try {
                 File file = save(body);
